@@ -62,12 +62,12 @@ public final class AllCourseTeacherAdapter extends RecyclerView.Adapter {
 
     // An empty or null image name falls back to the bundled placeholder instead of a load call.
     boolean emptyImage = TextUtils.isEmpty(course.getImage());
-    String str1 = emptyImage ? null : course.getImage();
+    String imageUrl = emptyImage ? null : course.getImage();
     ItemViewAllCourseTeacherBinding binding = viewHolder.binding;
     if (emptyImage) {
       binding.ivCourseImage.setImageResource(R.mipmap.no_image_icon);
     } else {
-      CommonUtil.Companion.loadImage(this.activity, binding.ivCourseImage, str1, course.getImage(), "c", true);
+      CommonUtil.Companion.loadImage(this.activity, binding.ivCourseImage, imageUrl, course.getImage(), "c", true);
     }
     binding.tvTitle.setText(course.getTitle());
     // The price is shown after a rupee sign as given, with no formatting; a null price prints as
@@ -122,70 +122,70 @@ public final class AllCourseTeacherAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    View inflate =
-        LayoutInflater.from(viewGroup.getContext())
-            .inflate(R.layout.item_view_all_course_teacher, viewGroup, false);
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View rootView =
+        LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.item_view_all_course_teacher, parent, false);
     int id = R.id.ivCourseImage;
-    RoundedImageView roundedImageView =
-        ViewBindings.findChildViewById(inflate, id);
-    if (roundedImageView != null) {
+    RoundedImageView ivCourseImage =
+        ViewBindings.findChildViewById(rootView, id);
+    if (ivCourseImage != null) {
       id = R.id.linearLayout;
       // linearLayout, llCourseStats and rlCourseItem are only checked for presence and are not
       // kept in the binding.
-      if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
         id = R.id.llCourseStats;
-        if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
           id = R.id.llDocuments;
-          LinearLayout linearLayout2 =
-              ViewBindings.findChildViewById(inflate, id);
-          if (linearLayout2 != null) {
+          LinearLayout llDocuments =
+              ViewBindings.findChildViewById(rootView, id);
+          if (llDocuments != null) {
             id = R.id.llLecture;
-            LinearLayout linearLayout3 =
-                ViewBindings.findChildViewById(inflate, id);
-            if (linearLayout3 != null) {
+            LinearLayout llLecture =
+                ViewBindings.findChildViewById(rootView, id);
+            if (llLecture != null) {
               id = R.id.llTests;
-              LinearLayout linearLayout4 =
-                  ViewBindings.findChildViewById(inflate, id);
-              if (linearLayout4 != null) {
+              LinearLayout llTests =
+                  ViewBindings.findChildViewById(rootView, id);
+              if (llTests != null) {
                 id = R.id.mCardView;
-                CardView cardView = ViewBindings.findChildViewById(inflate, id);
-                if (cardView != null) {
+                CardView mCardView = ViewBindings.findChildViewById(rootView, id);
+                if (mCardView != null) {
                   id = R.id.rlCourseItem;
-                  if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id))
+                  if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id))
                       != null) {
                     id = R.id.tvCost;
-                    TextView textView = ViewBindings.findChildViewById(inflate, id);
-                    if (textView != null) {
+                    TextView tvCost = ViewBindings.findChildViewById(rootView, id);
+                    if (tvCost != null) {
                       id = R.id.tvDocumentCount;
-                      TextView textView2 = ViewBindings.findChildViewById(inflate, id);
-                      if (textView2 != null) {
+                      TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, id);
+                      if (tvDocumentCount != null) {
                         id = R.id.tvLabelDocuments;
-                        TextView textView3 = ViewBindings.findChildViewById(inflate, id);
-                        if (textView3 != null) {
+                        TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, id);
+                        if (tvLabelDocuments != null) {
                           id = R.id.tvLabelLecture;
-                          TextView textView4 = ViewBindings.findChildViewById(inflate, id);
-                          if (textView4 != null) {
+                          TextView tvLabelLecture = ViewBindings.findChildViewById(rootView, id);
+                          if (tvLabelLecture != null) {
                             id = R.id.tvLabelTests;
-                            TextView textView5 = ViewBindings.findChildViewById(inflate, id);
-                            if (textView5 != null) {
+                            TextView tvLabelTests = ViewBindings.findChildViewById(rootView, id);
+                            if (tvLabelTests != null) {
                               id = R.id.tvLectureCount;
-                              TextView textView6 = ViewBindings.findChildViewById(inflate, id);
-                              if (textView6 != null) {
+                              TextView tvLectureCount = ViewBindings.findChildViewById(rootView, id);
+                              if (tvLectureCount != null) {
                                 id = R.id.tvTestCount;
-                                TextView textView7 = ViewBindings.findChildViewById(inflate, id);
-                                if (textView7 != null) {
+                                TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+                                if (tvTestCount != null) {
                                   id = R.id.tvTitle;
-                                  TextView textView8 = ViewBindings.findChildViewById(inflate, id);
-                                  if (textView8 != null) {
+                                  TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+                                  if (tvTitle != null) {
                                     // The root is cast to LinearLayout, so the layout's top
                                     // element must be one.
                                     return new CourseViewHolder(
                                         new ItemViewAllCourseTeacherBinding(
-                                            (LinearLayout) inflate, roundedImageView, linearLayout2,
-                                            linearLayout3, linearLayout4, cardView, textView, textView2,
-                                            textView3, textView4, textView5, textView6, textView7,
-                                            textView8));
+                                            (LinearLayout) rootView, ivCourseImage, llDocuments,
+                                            llLecture, llTests, mCardView, tvCost, tvDocumentCount,
+                                            tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount,
+                                            tvTitle));
                                   }
                                 }
                               }
@@ -203,7 +203,7 @@ public final class AllCourseTeacherAdapter extends RecyclerView.Adapter {
       }
     }
     throw new NullPointerException(
-        "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @Override

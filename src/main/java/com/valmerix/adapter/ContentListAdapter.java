@@ -270,56 +270,56 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             ((RoundedImageView) ivIconImage).setVisibility(View.GONE);
             ((RoundedImageView) ivIconTestImage).setVisibility(View.GONE);
             // Start time is expected as, for example, "03/15/2024 05:30:00 PM".
-            DateFormat dateformat1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
+            DateFormat startTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             Date startDate;
             try
             {
-                startDate = contentitem.getStartTime() != null ? dateformat1.parse(contentitem.getStartTime()) : null;
+                startDate = contentitem.getStartTime() != null ? startTimeFormat.parse(contentitem.getStartTime()) : null;
             }
-            catch(ParseException parseexception) {
-                parseexception.printStackTrace();
+            catch(ParseException e) {
+                e.printStackTrace();
                 startDate = null;
             }
             // The date badge shows the month above the day, for example "Mar\n 15". The time keeps
             // 12-hour format, for example "05:30 PM".
-            DateFormat dateformat = new SimpleDateFormat("dd");
-            DateFormat dateformat2 = new SimpleDateFormat("MMM");
-            DateFormat dateformat3 = new SimpleDateFormat("hh:mm a");
+            DateFormat dayFormat = new SimpleDateFormat("dd");
+            DateFormat monthFormat = new SimpleDateFormat("MMM");
+            DateFormat timeFormat = new SimpleDateFormat("hh:mm a");
             // A start time that is missing or fails to parse leaves startDate null, and the date
             // and time are then left blank.
-            String s = startDate != null ? dateformat.format(startDate) : "";
-            String s1 = startDate != null ? dateformat2.format(startDate) : "";
-            String s2 = startDate != null ? dateformat3.format(startDate) : "";
-            liveDateText.setText(s1 + "\n " + s);
-            Calendar calendar1 = Calendar.getInstance();
-            String s5 = contentitem.getEndTime();
-            DateFormat simpledateformat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+            String dayText = startDate != null ? dayFormat.format(startDate) : "";
+            String monthText = startDate != null ? monthFormat.format(startDate) : "";
+            String timeText = startDate != null ? timeFormat.format(startDate) : "";
+            liveDateText.setText(monthText + "\n " + dayText);
+            Calendar now = Calendar.getInstance();
+            String endTimeText = contentitem.getEndTime();
+            DateFormat endTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             // Now is formatted and parsed back in the same pattern. Seconds are kept, and
             // milliseconds are dropped before the end-time comparison.
-            String s6 = simpledateformat.format(calendar1.getTime());
-            boolean flag1;
+            String nowText = endTimeFormat.format(now.getTime());
+            boolean isEnded;
             try
             {
-                Date date1 = simpledateformat.parse(s6);
-                Date date2 = simpledateformat.parse(s5);
+                Date nowDate = endTimeFormat.parse(nowText);
+                Date endDate = endTimeFormat.parse(endTimeText);
                 // A class counts as ended only when its end time is strictly before now. An end
                 // time that fails to parse counts as not ended.
-                if(date2 != null && date2.before(date1))
-                    flag1 = true;
+                if(endDate != null && endDate.before(nowDate))
+                    isEnded = true;
                 else
-                    flag1 = false;
+                    isEnded = false;
             }
-            catch(ParseException parseexception2) {
-                parseexception2.printStackTrace();
-                flag1 = false;
+            catch(ParseException e) {
+                e.printStackTrace();
+                isEnded = false;
             }
             View tvLiveTime = binding.tvLiveTime;
             TextView tvPageNumber = binding.tvPageNumber;
             // Ended classes show the end message in the muted tag color; upcoming ones show a bold
             // red live label.
-            if(flag1) {
+            if(isEnded) {
                 tvPageNumber.setTypeface(null, Typeface.NORMAL);
-                tvPageNumber.setText("Live class ended at " + s2);
+                tvPageNumber.setText("Live class ended at " + timeText);
                 TextView liveTimeText = (TextView) tvLiveTime;
                 liveTimeText.setVisibility(View.GONE);
                 liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
@@ -331,7 +331,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                 tvPageNumber.setText(R.string.live);
                 TextView liveTimeText = (TextView) tvLiveTime;
                 liveTimeText.setVisibility(View.VISIBLE);
-                liveTimeText.setText("at " + s2);
+                liveTimeText.setText("at " + timeText);
                 liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.text_Blue));
                 liveTimeText.setTextColor(ContextCompat.getColor(activity, R.color.gray_text2));
                 tvPageNumber.setTextColor(ContextCompat.getColor(activity, R.color.red));
@@ -344,7 +344,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewgroup, int i)
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
     {
         // The item_content layout is inflated without a parent.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_content, null, false);
@@ -363,8 +363,8 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                     LinearLayout liveStats = ViewBindings.findChildViewById(view, id);
                     if (liveStats != null) {
                         id = R.id.mCardView;
-                        CardView cardView = ViewBindings.findChildViewById(view, id);
-                        if (cardView != null) {
+                        CardView mCardView = ViewBindings.findChildViewById(view, id);
+                        if (mCardView != null) {
                             id = R.id.rlVidIcon;
                             RelativeLayout videoIcon = ViewBindings.findChildViewById(view, id);
                             if (videoIcon != null) {
@@ -412,7 +412,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                                                                                     TextView viewed = ViewBindings.findChildViewById(view, id);
                                                                                     if (viewed != null) {
                                                                                         PdfViewerBinding binding = new PdfViewerBinding((LinearLayout) view,
-                                                                                                iconImage, iconTestImage, contentStats, liveStats, cardView,
+                                                                                                iconImage, iconTestImage, contentStats, liveStats, mCardView,
                                                                                                 videoIcon, contentTitle, contentType, live, liveDate,
                                                                                                 liveDateSubCourse, liveTime, number, questionCountText, totalTime,
                                                                                                 unlock, unlockDynamic, unlockLive, viewed);

@@ -72,8 +72,8 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -101,10 +101,10 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder a0Var, final int i) {
-        if (!(a0Var instanceof ChapterViewHolder)) {
-            if (a0Var instanceof BannerViewHolder) {
-                final CardPairBinding binding = ((BannerViewHolder) a0Var).binding;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+        if (!(holder instanceof ChapterViewHolder)) {
+            if (holder instanceof BannerViewHolder) {
+                final CardPairBinding binding = ((BannerViewHolder) holder).binding;
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((CardView) binding.cardView).getLayoutParams();
                 layoutParams.setMargins(35, 35, 35, 35);
                 ((CardView) binding.cardView).setLayoutParams(layoutParams);
@@ -135,14 +135,14 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
                 return;
             }
 
-            ViewResultBinding binding2 = ((BannerViewHolderSecond) a0Var).binding;
-            ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) ((CardView) binding2.firstImage).getLayoutParams();
-            layoutParams2.setMargins(35, 35, 35, 35);
-            ((CardView) binding2.firstImage).setLayoutParams(layoutParams2);
+            ViewResultBinding binding = ((BannerViewHolderSecond) holder).binding;
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((CardView) binding.firstImage).getLayoutParams();
+            layoutParams.setMargins(35, 35, 35, 35);
+            ((CardView) binding.firstImage).setLayoutParams(layoutParams);
 
-            ((TextView) binding2.extraTextOne).setText("Includes " + prefs.getString(prefs.getString("catId", "") + "includedCoursesSize", "") + "+ Courses");
-            binding2.footerText.setText("for " + prefs.getString("catName", ""));
-            binding2.cardRoot.setOnClickListener(new View.OnClickListener() {
+            ((TextView) binding.extraTextOne).setText("Includes " + prefs.getString(prefs.getString("catId", "") + "includedCoursesSize", "") + "+ Courses");
+            binding.footerText.setText("for " + prefs.getString("catName", ""));
+            binding.cardRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     Intent intent = new Intent(activity, PaymentBaseActivity.class);
@@ -160,7 +160,7 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
         // Rebuilt on every bind, so it holds only the contents of the chapter just bound.
         this.filteredItems = new ArrayList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
-        CancelSubmitBinding binding3 = ((ChapterViewHolder) a0Var).binding;
+        CancelSubmitBinding binding3 = ((ChapterViewHolder) holder).binding;
         ((RecyclerView) binding3.tvSubmit).setLayoutManager(linearLayoutManager);
         if (this.filterPaid) {
             // Keep free content, or everything once purchased
@@ -186,36 +186,34 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 uses dynamic_banner_new, type 2 dynamic_banner_new_2, and any other type the
         // chapter row layout.
-        if (i == 1) {
-            LayoutInflater layoutInflaterFrom = LayoutInflater.from(this.activity);
-            int i2 = R.layout.dynamic_banner_new;
-            View inflate = layoutInflaterFrom.inflate(i2, recyclerView, false);
-            CardView cardView=(CardView) inflate;
-                int i3 = R.id.cvViewResult;
-                TextView viewResult = ViewBindings.findChildViewById(inflate, i3);
+        if (viewType == 1) {
+            View rootView = LayoutInflater.from(this.activity).inflate(R.layout.dynamic_banner_new, parent, false);
+            CardView cardView=(CardView) rootView;
+                int id = R.id.cvViewResult;
+                TextView viewResult = ViewBindings.findChildViewById(rootView, id);
                 if (viewResult != null) {
-                    i3 = R.id.ivCatIcon;
-                    ImageView catIcon = ViewBindings.findChildViewById(inflate, i3);
+                    id = R.id.ivCatIcon;
+                    ImageView catIcon = ViewBindings.findChildViewById(rootView, id);
                     if (catIcon != null) {
-                        i3 = R.id.tv1;
-                        TextView tv1 = ViewBindings.findChildViewById(inflate, i3);
+                        id = R.id.tv1;
+                        TextView tv1 = ViewBindings.findChildViewById(rootView, id);
                         if (tv1 != null) {
-                            i3 = R.id.tvAttemptAgain;
-                            TextView tvAttemptAgain = ViewBindings.findChildViewById(inflate, i3);
+                            id = R.id.tvAttemptAgain;
+                            TextView tvAttemptAgain = ViewBindings.findChildViewById(rootView, id);
                             if (tvAttemptAgain != null) {
-                                i3 = R.id.tvCatName;
-                                TextView CatName = ViewBindings.findChildViewById(inflate, i3);
-                                if (CatName != null) {
-                                    i3 = R.id.tvUnlockCourses;
-                                    TextView UnlockCourses = ViewBindings.findChildViewById(inflate, i3);
-                                    if (UnlockCourses != null) {
-                                        i3 = R.id.tvUnlockDocsVids;
-                                        TextView UnlockDocs = ViewBindings.findChildViewById(inflate, i3);
-                                        if (UnlockDocs != null) {
-                                            CardPairBinding binding = new CardPairBinding(cardView, cardView, viewResult,catIcon,tv1,CatName,UnlockCourses);
+                                id = R.id.tvCatName;
+                                TextView catName = ViewBindings.findChildViewById(rootView, id);
+                                if (catName != null) {
+                                    id = R.id.tvUnlockCourses;
+                                    TextView unlockCourses = ViewBindings.findChildViewById(rootView, id);
+                                    if (unlockCourses != null) {
+                                        id = R.id.tvUnlockDocsVids;
+                                        TextView unlockDocs = ViewBindings.findChildViewById(rootView, id);
+                                        if (unlockDocs != null) {
+                                            CardPairBinding binding = new CardPairBinding(cardView, cardView, viewResult,catIcon,tv1,catName,unlockCourses);
                                             return new BannerViewHolder(binding);
                                         }
                                     }
@@ -224,33 +222,29 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
                         }
                     }
                 }
-                String missingId = inflate.getResources().getResourceName(i3);
+                String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
-        } else if (i != 2) {
-            LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(this.activity);
-            int i4 = R.layout.alldocvid_chapterwise_parent_item;
-            View inflate2 = layoutInflaterFrom2.inflate(i4, recyclerView, false);
-            int i5 = R.id.rvContnt;
-            RecyclerView rvContent = ViewBindings.findChildViewById(inflate2, i5);
+        } else if (viewType != 2) {
+            View rootView = LayoutInflater.from(this.activity).inflate(R.layout.alldocvid_chapterwise_parent_item, parent, false);
+            int id = R.id.rvContnt;
+            RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
             if (rvContent != null) {
-                TextView tvChapter = ViewBindings.findChildViewById(inflate2, R.id.tvChapterTitle);
+                TextView tvChapter = ViewBindings.findChildViewById(rootView, R.id.tvChapterTitle);
                 if (tvChapter != null) {
-                    CancelSubmitBinding binding2 = new CancelSubmitBinding((LinearLayout) inflate2,rvContent,tvChapter,0);
-                    return new ChapterViewHolder(binding2);
+                    CancelSubmitBinding binding = new CancelSubmitBinding((LinearLayout) rootView,rvContent,tvChapter,0);
+                    return new ChapterViewHolder(binding);
                 }
                 // Reached only when the title view is missing, so the thrown message names it
                 // rather than the list.
-                i5 = R.id.tvChapterTitle;
+                id = R.id.tvChapterTitle;
             }
-            String missingId2 = inflate2.getResources().getResourceName(i5);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
-            LayoutInflater layoutInflaterFrom3 = LayoutInflater.from(this.activity);
-            int i6 = R.layout.dynamic_banner_new_2;
-            View inflate3 = layoutInflaterFrom3.inflate(i6, recyclerView, false);
-            ViewResultBinding binding3 = ViewResultBinding.bind(inflate3);
-            return new BannerViewHolderSecond(binding3);
+            View rootView = LayoutInflater.from(this.activity).inflate(R.layout.dynamic_banner_new_2, parent, false);
+            ViewResultBinding binding = ViewResultBinding.bind(rootView);
+            return new BannerViewHolderSecond(binding);
         }
     }
 

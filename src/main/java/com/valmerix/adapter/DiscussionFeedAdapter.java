@@ -335,8 +335,8 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                             builder.add(prefs.getString("catName", "0"), "catName");
                                             builder.add(20, "linkType");
                                             CommonParams commonParams = new CommonParams(builder);
-                                            retrofit2.Call<WebUrlResponse> call2 = RestClient.getNewApi().createWebUrl(commonParams.getMap());
-                                            call2.enqueue(new ResponseResolver<WebUrlResponse>(activity, false, true, "CreateWebUrl", commonParams.toString()) {
+                                            retrofit2.Call<WebUrlResponse> call = RestClient.getNewApi().createWebUrl(commonParams.getMap());
+                                            call.enqueue(new ResponseResolver<WebUrlResponse>(activity, false, true, "CreateWebUrl", commonParams.toString()) {
                                                 @Override
                                                 public void success(WebUrlResponse response) {
                                                     LoadingDialog.dismiss();
@@ -350,7 +350,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                                 }
 
                                                 @Override
-                                                public void failure(APIError aPIError) {
+                                                public void failure(APIError error) {
                                                     LoadingDialog.dismiss();
                                                 }
                                             });
@@ -359,8 +359,8 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                 }
                                 if (!TextUtils.isEmpty(details.getAnswerUserName()))
                                 {
-                                    String str = CommonUtil.Companion.formatUserName(activity, details.getAnswerUserName());
-                                    binding.tvAnswerUserName.setText(str);
+                                    String answerUserName = CommonUtil.Companion.formatUserName(activity, details.getAnswerUserName());
+                                    binding.tvAnswerUserName.setText(answerUserName);
                                 }
                                 if (DateTimeUtilsKt.timeAgo(details.getAnswerDate()) != null)
                                 {
@@ -526,8 +526,8 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                         binding.forumCard.setVisibility(View.GONE);
                         break;
                 }
-                Spanned ss2 = CommonUtil.Companion.fromHtml(extraHtml);
-                binding.tvUserName.setText(ss2);
+                Spanned userNameText = CommonUtil.Companion.fromHtml(extraHtml);
+                binding.tvUserName.setText(userNameText);
                 View.OnClickListener performClick = new View.OnClickListener()
                 {
                     @Override
@@ -540,7 +540,6 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                 bundle.putString("contentType", details.getContentType());
                                 bundle.putString("click_src", "Discuss Tab");
                                 bundle.putString("click_src_name", sourceName);
-                                Activity activity2 = activity;
                                 Intent intent = new Intent(activity, ContentDisplayActivity.class);
                                 if (details.getContentType().equalsIgnoreCase("p") || details.getContentType().equalsIgnoreCase("t"))
                                 {
@@ -548,8 +547,8 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                 }
                                 intent.putExtras(bundle);
                                 activity.startActivity(intent);
-                                String str = details.getContentType();
-                                CommonUtil.Companion.logContentClick(activity2, "Class Group Discussion Tab", str);
+                                String contentType = details.getContentType();
+                                CommonUtil.Companion.logContentClick(activity, "Class Group Discussion Tab", contentType);
                             }
                             break;
                             case 8:
@@ -565,9 +564,8 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                 };
 
                 binding.llContentLayout.setOnClickListener(performClick);
-                RecyclerView.ViewHolder holder2 = holder;
-                PerformClickListener performclickHolder = new PerformClickListener(holder2);
-                binding.llView.setOnClickListener(performclickHolder);
+                PerformClickListener performClickListener = new PerformClickListener(holder);
+                binding.llView.setOnClickListener(performClickListener);
 
                 // Share the linked content
                 ShareAnswerListener shareAnswerListener = new ShareAnswerListener(this, item, details);
@@ -584,7 +582,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                     binding.llSave.setEnabled(true);
                 }
 
-                SaveToListClickListener saveToListClickListener = new SaveToListClickListener(holder2, this, details, item);
+                SaveToListClickListener saveToListClickListener = new SaveToListClickListener(holder, this, details, item);
                 binding.llSave.setOnClickListener(saveToListClickListener);
 
                 if (item.getType() == 5)
@@ -604,8 +602,8 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                             builder.add(prefs.getString("catName", "0"), "catName");
                             builder.add(48, "linkType");
                             CommonParams commonParams = new CommonParams(builder);
-                            retrofit2.Call<WebUrlResponse> call2 = RestClient.getNewApi().createWebUrl(commonParams.getMap());
-                            call2.enqueue(new ResponseResolver<WebUrlResponse>(activity, false, true, "CreateWebUrl", commonParams.toString()) {
+                            retrofit2.Call<WebUrlResponse> call = RestClient.getNewApi().createWebUrl(commonParams.getMap());
+                            call.enqueue(new ResponseResolver<WebUrlResponse>(activity, false, true, "CreateWebUrl", commonParams.toString()) {
                                 @Override
                                 public void success(WebUrlResponse response)
                                 {
@@ -620,7 +618,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                 }
 
                                 @Override
-                                public void failure(APIError aPIError) {
+                                public void failure(APIError error) {
                                     LoadingDialog.dismiss();
                                 }
                             });
@@ -803,159 +801,159 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
     {
         if (viewType == VIEW_TYPE_ITEM){
             View view = LayoutInflater.from(activity).inflate(R.layout.item_view_class_chat, parent, false);
-            int i = R.id.feed_card;
-            LinearLayout llFeedCard = view.findViewById(i);
+            int id = R.id.feed_card;
+            LinearLayout llFeedCard = view.findViewById(id);
             if (llFeedCard != null){
-                i = R.id.forum_card;
-                LinearLayout llForumCard = view.findViewById(i);
+                id = R.id.forum_card;
+                LinearLayout llForumCard = view.findViewById(id);
                 if (llForumCard != null){
-                    i = R.id.ivAnswerUserImage;
-                    RoundedImageView ivAnswerImage = view.findViewById(i);
+                    id = R.id.ivAnswerUserImage;
+                    RoundedImageView ivAnswerImage = view.findViewById(id);
                     if (ivAnswerImage != null){
-                        i = R.id.ivCourseImage;
-                        ImageView ivCourseImage = view.findViewById(i);
+                        id = R.id.ivCourseImage;
+                        ImageView ivCourseImage = view.findViewById(id);
                         if (ivCourseImage != null){
-                            i = R.id.ivUserImage;
-                            RoundedImageView ivProfile = view.findViewById(i);
+                            id = R.id.ivUserImage;
+                            RoundedImageView ivProfile = view.findViewById(id);
                             if (ivProfile != null){
-                                i = R.id.llAllShare;
-                                LinearLayout llAllShare = view.findViewById(i);
+                                id = R.id.llAllShare;
+                                LinearLayout llAllShare = view.findViewById(id);
                                 if (llAllShare != null){
-                                    i = R.id.llAnswerButton;
-                                    LinearLayout llAnswerButton = view.findViewById(i);
+                                    id = R.id.llAnswerButton;
+                                    LinearLayout llAnswerButton = view.findViewById(id);
                                     if (llAnswerButton != null){
-                                        i = R.id.llAnswerLayout;
-                                        LinearLayout llAnswerLayout = view.findViewById(i);
+                                        id = R.id.llAnswerLayout;
+                                        LinearLayout llAnswerLayout = view.findViewById(id);
                                         if (llAnswerLayout != null){
-                                            i = R.id.llContentLayout;
-                                            LinearLayout llContentLayout = view.findViewById(i);
+                                            id = R.id.llContentLayout;
+                                            LinearLayout llContentLayout = view.findViewById(id);
                                             if (llContentLayout != null){
-                                                i = R.id.llCountLayout;
-                                                LinearLayout llCountLayout = view.findViewById(i);
+                                                id = R.id.llCountLayout;
+                                                LinearLayout llCountLayout = view.findViewById(id);
                                                 if (llCountLayout != null){
-                                                    i = R.id.llDefaultLayout;
-                                                    LinearLayout llDefaultLayout = view.findViewById(i);
+                                                    id = R.id.llDefaultLayout;
+                                                    LinearLayout llDefaultLayout = view.findViewById(id);
                                                     if (llDefaultLayout != null){
-                                                        i = R.id.llQuestionAnswerLayout;
-                                                        LinearLayout llQuestionAnsLayout = view.findViewById(i);
+                                                        id = R.id.llQuestionAnswerLayout;
+                                                        LinearLayout llQuestionAnsLayout = view.findViewById(id);
                                                         if (llQuestionAnsLayout != null){
-                                                            i = R.id.llSave;
-                                                            LinearLayout llSave = view.findViewById(i);
+                                                            id = R.id.llSave;
+                                                            LinearLayout llSave = view.findViewById(id);
                                                             if (llSave != null){
-                                                                i = R.id.llShare;
-                                                                LinearLayout llShare = view.findViewById(i);
+                                                                id = R.id.llShare;
+                                                                LinearLayout llShare = view.findViewById(id);
                                                                 if (llShare != null){
-                                                                    i = R.id.llShare2;
-                                                                    LinearLayout llShare2 = view.findViewById(i);
+                                                                    id = R.id.llShare2;
+                                                                    LinearLayout llShare2 = view.findViewById(id);
                                                                     if (llShare2 != null){
-                                                                        i = R.id.llUnAttempted;
-                                                                        LinearLayout llUnAttempted = view.findViewById(i);
+                                                                        id = R.id.llUnAttempted;
+                                                                        LinearLayout llUnAttempted = view.findViewById(id);
                                                                         if (llUnAttempted != null){
-                                                                            i = R.id.llUpvote;
-                                                                            LinearLayout llUpvote = view.findViewById(i);
+                                                                            id = R.id.llUpvote;
+                                                                            LinearLayout llUpvote = view.findViewById(id);
                                                                             if (llUpvote != null){
-                                                                                i = R.id.llUserAction;
-                                                                                LinearLayout llUserAction = view.findViewById(i);
+                                                                                id = R.id.llUserAction;
+                                                                                LinearLayout llUserAction = view.findViewById(id);
                                                                                 if (llUserAction != null){
-                                                                                    i = R.id.llView;
-                                                                                    LinearLayout llView = view.findViewById(i);
+                                                                                    id = R.id.llView;
+                                                                                    LinearLayout llView = view.findViewById(id);
                                                                                     if (llView != null){
-                                                                                        i = R.id.llVotingLayout;
-                                                                                        LinearLayout llVotingLayout = view.findViewById(i);
+                                                                                        id = R.id.llVotingLayout;
+                                                                                        LinearLayout llVotingLayout = view.findViewById(id);
                                                                                         if (llVotingLayout != null){
-                                                                                            i = R.id.llWhatToDo;
-                                                                                            LinearLayout llWhatToDo = view.findViewById(i);
+                                                                                            id = R.id.llWhatToDo;
+                                                                                            LinearLayout llWhatToDo = view.findViewById(id);
                                                                                             if (llWhatToDo != null){
-                                                                                                i = R.id.rlRatingCommentLayout;
-                                                                                                RelativeLayout rlRatingCommentLayout = view.findViewById(i);
+                                                                                                id = R.id.rlRatingCommentLayout;
+                                                                                                RelativeLayout rlRatingCommentLayout = view.findViewById(id);
                                                                                                 if (rlRatingCommentLayout != null){
-                                                                                                    i = R.id.separator;
-                                                                                                    View separateLine = view.findViewById(i);
+                                                                                                    id = R.id.separator;
+                                                                                                    View separateLine = view.findViewById(id);
                                                                                                     if (separateLine != null){
-                                                                                                        i = R.id.tvAnswer;
-                                                                                                        TextView tvAnswerText = view.findViewById(i);
+                                                                                                        id = R.id.tvAnswer;
+                                                                                                        TextView tvAnswerText = view.findViewById(id);
                                                                                                         if (tvAnswerText != null){
-                                                                                                            i = R.id.tvAnswerDate;
-                                                                                                            TextView tvAnswerDate = view.findViewById(i);
+                                                                                                            id = R.id.tvAnswerDate;
+                                                                                                            TextView tvAnswerDate = view.findViewById(id);
                                                                                                             if (tvAnswerDate != null){
-                                                                                                                i = R.id.tvAnswerUserName;
-                                                                                                                TextView tvAnswerUserName = view.findViewById(i);
+                                                                                                                id = R.id.tvAnswerUserName;
+                                                                                                                TextView tvAnswerUserName = view.findViewById(id);
                                                                                                                 if (tvAnswerUserName != null){
-                                                                                                                    i = R.id.tvContentCount;
-                                                                                                                    TextView tvChapterCount = view.findViewById(i);
+                                                                                                                    id = R.id.tvContentCount;
+                                                                                                                    TextView tvChapterCount = view.findViewById(id);
                                                                                                                     if (tvChapterCount != null){
-                                                                                                                        i = R.id.tvContentRating;
-                                                                                                                        TextView tvContentRating = view.findViewById(i);
+                                                                                                                        id = R.id.tvContentRating;
+                                                                                                                        TextView tvContentRating = view.findViewById(id);
                                                                                                                         if (tvContentRating != null){
-                                                                                                                            i = R.id.tvContentViews;
-                                                                                                                            TextView tvContentViews = view.findViewById(i);
+                                                                                                                            id = R.id.tvContentViews;
+                                                                                                                            TextView tvContentViews = view.findViewById(id);
                                                                                                                             if (tvContentViews != null){
-                                                                                                                                i = R.id.tvDate;
-                                                                                                                                TextView tvDate = view.findViewById(i);
+                                                                                                                                id = R.id.tvDate;
+                                                                                                                                TextView tvDate = view.findViewById(id);
                                                                                                                                 if (tvDate != null){
-                                                                                                                                    i = R.id.tvEnrolledCount;
-                                                                                                                                    TextView tvEnrolledCount = view.findViewById(i);
+                                                                                                                                    id = R.id.tvEnrolledCount;
+                                                                                                                                    TextView tvEnrolledCount = view.findViewById(id);
                                                                                                                                     if (tvEnrolledCount != null){
-                                                                                                                                        i = R.id.tvMessage;
-                                                                                                                                        TextView tvMessage = view.findViewById(i);
+                                                                                                                                        id = R.id.tvMessage;
+                                                                                                                                        TextView tvMessage = view.findViewById(id);
                                                                                                                                         if (tvMessage != null){
-                                                                                                                                            i = R.id.tvQuestion;
-                                                                                                                                            TextView tvQuestion = view.findViewById(i);
+                                                                                                                                            id = R.id.tvQuestion;
+                                                                                                                                            TextView tvQuestion = view.findViewById(id);
                                                                                                                                             if (tvQuestion != null){
-                                                                                                                                                i = R.id.tvQuizCount;
-                                                                                                                                                TextView tvTestCount = view.findViewById(i);
+                                                                                                                                                id = R.id.tvQuizCount;
+                                                                                                                                                TextView tvTestCount = view.findViewById(id);
                                                                                                                                                 if (tvTestCount != null){
-                                                                                                                                                    i = R.id.tvSave;
-                                                                                                                                                    TextView tvSave = view.findViewById(i);
+                                                                                                                                                    id = R.id.tvSave;
+                                                                                                                                                    TextView tvSave = view.findViewById(id);
                                                                                                                                                     if (tvSave != null){
-                                                                                                                                                        i = R.id.tvSeeMore;
-                                                                                                                                                        TextView tvSeeMore = view.findViewById(i);
+                                                                                                                                                        id = R.id.tvSeeMore;
+                                                                                                                                                        TextView tvSeeMore = view.findViewById(id);
                                                                                                                                                         if (tvSeeMore != null){
-                                                                                                                                                            i = R.id.tvSeeMore2;
-                                                                                                                                                            TextView tvSeeMore2 = view.findViewById(i);
+                                                                                                                                                            id = R.id.tvSeeMore2;
+                                                                                                                                                            TextView tvSeeMore2 = view.findViewById(id);
                                                                                                                                                             if (tvSeeMore2 != null){
-                                                                                                                                                                i = R.id.tvShare;
-                                                                                                                                                                TextView tvShare = view.findViewById(i);
+                                                                                                                                                                id = R.id.tvShare;
+                                                                                                                                                                TextView tvShare = view.findViewById(id);
                                                                                                                                                                 if (tvShare != null){
-                                                                                                                                                                    i = R.id.tvShare2;
-                                                                                                                                                                    TextView tvShare2 = view.findViewById(i);
+                                                                                                                                                                    id = R.id.tvShare2;
+                                                                                                                                                                    TextView tvShare2 = view.findViewById(id);
                                                                                                                                                                     if (tvShare2 != null){
-                                                                                                                                                                        i = R.id.tvTitle;
-                                                                                                                                                                        TextView tvTitle = view.findViewById(i);
+                                                                                                                                                                        id = R.id.tvTitle;
+                                                                                                                                                                        TextView tvTitle = view.findViewById(id);
                                                                                                                                                                         if (tvTitle != null){
-                                                                                                                                                                            i = R.id.tvTotalQuestion;
-                                                                                                                                                                            TextView tvQuesCount = view.findViewById(i);
+                                                                                                                                                                            id = R.id.tvTotalQuestion;
+                                                                                                                                                                            TextView tvQuesCount = view.findViewById(id);
                                                                                                                                                                             if (tvQuesCount != null){
-                                                                                                                                                                                i = R.id.tvTotalTime;
-                                                                                                                                                                                TextView tvTotalTime = view.findViewById(i);
+                                                                                                                                                                                id = R.id.tvTotalTime;
+                                                                                                                                                                                TextView tvTotalTime = view.findViewById(id);
                                                                                                                                                                                 if (tvTotalTime != null){
-                                                                                                                                                                                    i = R.id.tvUploadedBy;
-                                                                                                                                                                                    TextView tvUploadedBy = view.findViewById(i);
+                                                                                                                                                                                    id = R.id.tvUploadedBy;
+                                                                                                                                                                                    TextView tvUploadedBy = view.findViewById(id);
                                                                                                                                                                                     if (tvUploadedBy != null){
-                                                                                                                                                                                        i = R.id.tvUpvote;
-                                                                                                                                                                                        TextView tvUpvote = view.findViewById(i);
+                                                                                                                                                                                        id = R.id.tvUpvote;
+                                                                                                                                                                                        TextView tvUpvote = view.findViewById(id);
                                                                                                                                                                                         if (tvUpvote != null){
-                                                                                                                                                                                            i = R.id.tvUserName;
-                                                                                                                                                                                            TextView tvUserName = view.findViewById(i);
+                                                                                                                                                                                            id = R.id.tvUserName;
+                                                                                                                                                                                            TextView tvUserName = view.findViewById(id);
                                                                                                                                                                                             if (tvUserName != null){
-                                                                                                                                                                                                i = R.id.tvVideoCount;
-                                                                                                                                                                                                TextView tvVideoCount = view.findViewById(i);
+                                                                                                                                                                                                id = R.id.tvVideoCount;
+                                                                                                                                                                                                TextView tvVideoCount = view.findViewById(id);
                                                                                                                                                                                                 if (tvVideoCount != null){
-                                                                                                                                                                                                    i = R.id.tvView;
-                                                                                                                                                                                                    TextView tvView = view.findViewById(i);
+                                                                                                                                                                                                    id = R.id.tvView;
+                                                                                                                                                                                                    TextView tvView = view.findViewById(id);
                                                                                                                                                                                                     if (tvView != null){
-                                                                                                                                                                                                        i = R.id.wvAnswer;
-                                                                                                                                                                                                        WebView webView = view.findViewById(i);
-                                                                                                                                                                                                        if (webView != null){
-                                                                                                                                                                                                            i = R.id.wvQuestion;
-                                                                                                                                                                                                            WebView wvQuestion = view.findViewById(i);
+                                                                                                                                                                                                        id = R.id.wvAnswer;
+                                                                                                                                                                                                        WebView wvAnswer = view.findViewById(id);
+                                                                                                                                                                                                        if (wvAnswer != null){
+                                                                                                                                                                                                            id = R.id.wvQuestion;
+                                                                                                                                                                                                            WebView wvQuestion = view.findViewById(id);
                                                                                                                                                                                                             if (wvQuestion != null){
 
                                                                                                                                                                                                                 FeedItemBinding FeedItemBinding = new FeedItemBinding((LinearLayout)view, llFeedCard, llForumCard, ivAnswerImage, ivCourseImage, ivProfile, llAllShare, llAnswerButton, llAnswerLayout, llContentLayout,
                                                                                                                                                                                                                         llCountLayout, llQuestionAnsLayout, llSave, llShare, llShare2, llUnAttempted, llUpvote, llUserAction,
                                                                                                                                                                                                                         llView, llWhatToDo, separateLine, tvAnswerText, tvAnswerDate, tvAnswerUserName, tvChapterCount, tvDate, tvMessage,
                                                                                                                                                                                                                         tvQuestion, tvSave, tvTitle, tvQuesCount, tvTotalTime, tvUpvote, tvUserName, tvView,
-                                                                                                                                                                                                                        webView, wvQuestion);
+                                                                                                                                                                                                                        wvAnswer, wvQuestion);
                                                                                                                                                                                                                 return new FeedViewHolder(FeedItemBinding);
                                                                                                                                                                                                             }
                                                                                                                                                                                                         }
@@ -1007,19 +1005,19 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             }
 
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         else//VIEW_TYPE_Progress
         {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_view_progress_bar, parent, false);
-            int i = R.id.progressBar;
-            ProgressBar pb = view.findViewById(i);
+            int id = R.id.progressBar;
+            ProgressBar pb = view.findViewById(id);
             if (pb != null)
             {
-                WebsiteDialogBinding ll_root = new WebsiteDialogBinding((LinearLayout)view, pb, 0);
-                return new ProgressViewHolder(ll_root);
+                WebsiteDialogBinding progressBinding = new WebsiteDialogBinding((LinearLayout)view, pb, 0);
+                return new ProgressViewHolder(progressBinding);
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 
@@ -1107,7 +1105,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             @Override
-            public void failure(APIError aPIError) {
+            public void failure(APIError error) {
             }
         }
     }
@@ -1169,7 +1167,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
 
                     @Override
-                    public void failure(APIError aPIError) {
+                    public void failure(APIError error) {
                     }
                 });
             }

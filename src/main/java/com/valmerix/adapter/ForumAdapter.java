@@ -381,10 +381,10 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 questionViewHolder.questionWebView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
                 if (forumPost.getContent().contains("href")) {
                     questionViewHolder.questionWebView.setWebViewClient(new WebViewClient() {
-                        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                            String uri = webResourceRequest.getUrl().toString();
+                        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                            String uri = request.getUrl().toString();
                             if (uri.contains("studyhub.example")) {
-                                CommonUtil.Companion.openDeepLink(webResourceRequest.getUrl(), ForumAdapter.this.activity, "Question Screen");
+                                CommonUtil.Companion.openDeepLink(request.getUrl(), ForumAdapter.this.activity, "Question Screen");
                                 return true;
                             } else if (uri.contains("links.studyhub.example")) {
                                 return false;
@@ -393,7 +393,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                         }
 
-                        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                        public boolean shouldOverrideUrlLoading(WebView view, String url) {
                             if (url.contains("studyhub.example")) {
                                 CommonUtil.Companion.openDeepLink(Uri.parse(url), ForumAdapter.this.activity, "Question Screen");
                                 return true;
@@ -406,11 +406,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     });
                 } else {
                     questionViewHolder.questionWebView.setOnTouchListener(new View.OnTouchListener() {
-                        public boolean onTouch(View view, MotionEvent motionEvent) {
+                        public boolean onTouch(View v, MotionEvent event) {
                             try {
-                                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                                     ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
-                                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                } else if (event.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
                                     String postContent = forumPost.getContent();
                                     if (postContent.contains("href")) {
                                         String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
@@ -461,11 +461,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             String userName = CommonUtil.Companion.formatUserName(activity, forumPost.getUserName());
             if (!TextUtils.isEmpty(userName)) {
-                TextView textView = answerViewHolder.answeredByText;
+                TextView answeredByText = answerViewHolder.answeredByText;
                 if (forumPost.isAiAnswer()) {
                     userName = "StudyHub AI";
                 }
-                textView.setText(userName);
+                answeredByText.setText(userName);
                 if (forumPost.isanswervarified) {
                     answerViewHolder.verifiedText.setVisibility(View.VISIBLE);
                     if (userName.length() > 15) {
@@ -544,7 +544,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         dialog.findViewById(R.id.clAskAi).setVisibility(View.VISIBLE);
                         dialog.findViewById(R.id.llAskQues).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
-                                EditText editText = dialog.findViewById(R.id.etUserInput);
+                                EditText etUserInput = dialog.findViewById(R.id.etUserInput);
                                 if (!ForumAdapter.this.userCache.isSubscribed() && ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) <= 0) {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("bundleId", 0);
@@ -552,12 +552,12 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     intent.putExtras(bundle);
                                     ForumAdapter.this.activity.startActivity(intent);
                                     dialog.dismiss();
-                                } else if (editText.getText().length() >= 15) {
-                                    Intent intent2 = new Intent(ForumAdapter.this.activity, AskValmerixAi.class);
-                                    intent2.putExtra("chat_group_id", "48");
-                                    intent2.putExtra("chat_name", "UPSC");
-                                    intent2.putExtra("question", editText.getText().toString());
-                                    ForumAdapter.this.activity.startActivity(intent2);
+                                } else if (etUserInput.getText().length() >= 15) {
+                                    Intent intent = new Intent(ForumAdapter.this.activity, AskValmerixAi.class);
+                                    intent.putExtra("chat_group_id", "48");
+                                    intent.putExtra("chat_name", "UPSC");
+                                    intent.putExtra("question", etUserInput.getText().toString());
+                                    ForumAdapter.this.activity.startActivity(intent);
                                     dialog.dismiss();
                                     int remaining = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);
                                     if (!ForumAdapter.this.userCache.isSubscribed() && remaining > 0) {
@@ -605,10 +605,10 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     answerViewHolder.answerText.setVisibility(View.GONE);
                     if (forumPost.getContent().contains("href")) {
                         answerViewHolder.answerWebView.setWebViewClient(new WebViewClient() {
-                            public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                                String uri = webResourceRequest.getUrl().toString();
+                            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                                String uri = request.getUrl().toString();
                                 if (uri.contains("studyhub.example")) {
-                                    CommonUtil.Companion.openDeepLink(webResourceRequest.getUrl(), ForumAdapter.this.activity, "Question Screen");
+                                    CommonUtil.Companion.openDeepLink(request.getUrl(), ForumAdapter.this.activity, "Question Screen");
                                     return true;
                                 } else if (uri.contains("links.studyhub.example")) {
                                     return false;
@@ -617,7 +617,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 }
                             }
 
-                            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                                 if (url.contains("studyhub.example")) {
                                     CommonUtil.Companion.openDeepLink(Uri.parse(url), ForumAdapter.this.activity, "Question Screen");
                                     return true;
@@ -630,11 +630,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         });
                     } else {
                         answerViewHolder.answerWebView.setOnTouchListener(new View.OnTouchListener() {
-                            public boolean onTouch(View view, MotionEvent motionEvent) {
+                            public boolean onTouch(View v, MotionEvent event) {
                                 try {
-                                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
                                         ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
-                                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                    } else if (event.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
                                         String postContent = forumPost.getContent();
                                         if (postContent.contains("href")) {
                                             String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
@@ -806,8 +806,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, view);
                         popupMenu.getMenuInflater().inflate(R.menu.menu_forum, popupMenu.getMenu());
                         popupMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
-                            public boolean onMenuItemClick(MenuItem menuItem) {
-                                if (menuItem.getItemId() == R.id.action_delete) {
+                            public boolean onMenuItemClick(MenuItem item) {
+                                if (item.getItemId() == R.id.action_delete) {
                                     if (!TextUtils.isEmpty(post.getPostId())) {
                                         CommonParams.Builder newBuilder = new CommonParams.Builder();
                                         newBuilder.add(ForumAdapter.this.userCache.getToken(), "token"); newBuilder.add("YOUR_API_KEY", "apiKey");
@@ -825,7 +825,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(intent);
                                     }
                                     return true;
-                                } else if (menuItem.getItemId() != R.id.action_edit) {
+                                } else if (item.getItemId() != R.id.action_edit) {
                                     return false;
                                 } else {
                                     if (TextUtils.isEmpty(post.getContent()) || !post.getContent().contains("forumsepratorstart")) {
@@ -851,8 +851,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     otherUserMenu.getMenuInflater().inflate(R.menu.menu_forum_answer, otherUserMenu.getMenu());
                     final boolean isFollowing = post.isFollowing();
                     otherUserMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
-                        public boolean onMenuItemClick(MenuItem menuItem) {
-                            if (menuItem.getItemId() == R.id.action_follow) {
+                        public boolean onMenuItemClick(MenuItem item) {
+                            if (item.getItemId() == R.id.action_follow) {
                                 UserProfile userProfile = ForumAdapter.this.userCache.getUserProfile();
                                 if (userProfile == null || !userProfile.isVerified()) {
                                     ToastUtil.show(ForumAdapter.this.activity, "");
@@ -883,7 +883,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     });
                                 }
                                 return true;
-                            } else if (menuItem.getItemId() != R.id.action_report) {
+                            } else if (item.getItemId() != R.id.action_report) {
                                 return false;
                             } else {
                                 ForumAdapter.this.analytics.logEvent("QuesScr_Answered_report_answer", null);
@@ -1024,33 +1024,33 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        View inflate;
-        RecyclerView.ViewHolder ansverViewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View itemView;
+        RecyclerView.ViewHolder viewHolder;
         try {
             if (viewType != 1) {
                 if (viewType != 3) {
                     if (viewType != 5) {
-                        inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_answer, recyclerView, false);
-                        ansverViewHolder = new AnswerViewHolder(inflate);
+                        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_answer, parent, false);
+                        viewHolder = new AnswerViewHolder(itemView);
                     } else {
-                        inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_emoney_referral, recyclerView, false);
-                        ansverViewHolder = new ReferralViewHolder(inflate);
+                        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_emoney_referral, parent, false);
+                        viewHolder = new ReferralViewHolder(itemView);
                     }
                 } else {
-                    inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_invite_and_earn, recyclerView, false);
-                    ansverViewHolder = new InviteViewHolder(inflate);
+                    itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_invite_and_earn, parent, false);
+                    viewHolder = new InviteViewHolder(itemView);
                 }
             } else {
-                inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_question, recyclerView, false);
-                ansverViewHolder = new QuestionViewHolder(inflate);
+                itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_question, parent, false);
+                viewHolder = new QuestionViewHolder(itemView);
             }
-            return ansverViewHolder;
+            return viewHolder;
         } catch (Exception e) {
             // Fallback layout without a WebView
-            inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_solution_no_webview, recyclerView, false);
-            ansverViewHolder = new SolutionNoWebViewHolder(inflate);
-            return ansverViewHolder;
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_solution_no_webview, parent, false);
+            viewHolder = new SolutionNoWebViewHolder(itemView);
+            return viewHolder;
         }
     }
 
@@ -1130,13 +1130,13 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static void showEditDialog(ForumAdapter forumAdapter, ForumPost forumPost) {
         Activity activity = forumAdapter.activity;
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
-        EditText editText = inflate.findViewById(R.id.etUserInput);
-        editText.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
+        EditText etUserInput = rootView.findViewById(R.id.etUserInput);
+        etUserInput.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         dialogBuilder.setTitle("Edit your post");
-        dialogBuilder.setView(inflate);
-        dialogBuilder.setPositiveButton(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
+        dialogBuilder.setView(rootView);
+        dialogBuilder.setPositiveButton(R.string.okay, new EditPostClickListener(forumAdapter, etUserInput, forumPost));
         dialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener());
         dialogBuilder.setCancelable(false);
         dialogBuilder.create().show();

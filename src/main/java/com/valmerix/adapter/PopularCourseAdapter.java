@@ -109,56 +109,56 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_horizontal_popular_course, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_horizontal_popular_course, parent, false);
         int id = R.id.ivCourseImage;
-        RoundedImageView roundedImageView = ViewBindings.findChildViewById(viewInflate, id);
-        if (roundedImageView != null) {
+        RoundedImageView ivCourseImage = ViewBindings.findChildViewById(rootView, id);
+        if (ivCourseImage != null) {
             id = R.id.linearLayout;
-            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = R.id.llCourseStats;
-                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                     id = R.id.llDocuments;
-                    LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, id);
-                    if (linearLayout != null) {
+                    LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
+                    if (llDocuments != null) {
                         id = R.id.llLecture;
-                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, id);
-                        if (linearLayout2 != null) {
+                        LinearLayout llLecture = ViewBindings.findChildViewById(rootView, id);
+                        if (llLecture != null) {
                             id = R.id.llTests;
-                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(viewInflate, id);
-                            if (linearLayout3 != null) {
+                            LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
+                            if (llTests != null) {
                                 id = R.id.mCardView;
-                                CardView cardView = ViewBindings.findChildViewById(viewInflate, id);
-                                if (cardView != null) {
+                                CardView mCardView = ViewBindings.findChildViewById(rootView, id);
+                                if (mCardView != null) {
                                     id = R.id.rlCourseItem;
-                                    if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         id = R.id.tvCost;
-                                        TextView textView = ViewBindings.findChildViewById(viewInflate, id);
-                                        if (textView != null) {
+                                        TextView tvCost = ViewBindings.findChildViewById(rootView, id);
+                                        if (tvCost != null) {
                                             id = R.id.tvDocumentCount;
-                                            TextView textView2 = ViewBindings.findChildViewById(viewInflate, id);
-                                            if (textView2 != null) {
+                                            TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, id);
+                                            if (tvDocumentCount != null) {
                                                 id = R.id.tvLabelDocuments;
-                                                TextView textView3 = ViewBindings.findChildViewById(viewInflate, id);
-                                                if (textView3 != null) {
+                                                TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, id);
+                                                if (tvLabelDocuments != null) {
                                                     id = R.id.tvLabelLecture;
-                                                    TextView textView4 = ViewBindings.findChildViewById(viewInflate, id);
-                                                    if (textView4 != null) {
+                                                    TextView tvLabelLecture = ViewBindings.findChildViewById(rootView, id);
+                                                    if (tvLabelLecture != null) {
                                                         id = R.id.tvLabelTests;
-                                                        TextView textView5 = ViewBindings.findChildViewById(viewInflate, id);
-                                                        if (textView5 != null) {
+                                                        TextView tvLabelTests = ViewBindings.findChildViewById(rootView, id);
+                                                        if (tvLabelTests != null) {
                                                             id = R.id.tvLectureCount;
-                                                            TextView textView6 = ViewBindings.findChildViewById(viewInflate, id);
-                                                            if (textView6 != null) {
+                                                            TextView tvLectureCount = ViewBindings.findChildViewById(rootView, id);
+                                                            if (tvLectureCount != null) {
                                                                 id = R.id.tvTestCount;
-                                                                TextView textView7 = ViewBindings.findChildViewById(viewInflate, id);
-                                                                if (textView7 != null) {
+                                                                TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+                                                                if (tvTestCount != null) {
                                                                     id = R.id.tvTitle;
-                                                                    TextView textView8 = ViewBindings.findChildViewById(viewInflate, id);
-                                                                    if (textView8 != null) {
+                                                                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+                                                                    if (tvTitle != null) {
                                                                         // The root view is cast to LinearLayout, so the
                                                                         // layout's root must stay a LinearLayout.
-                                                                        return new PopularCourseViewHolder(new PopularCourseItemBinding((LinearLayout) viewInflate, roundedImageView, linearLayout, linearLayout2, linearLayout3, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8));
+                                                                        return new PopularCourseViewHolder(new PopularCourseItemBinding((LinearLayout) rootView, ivCourseImage, llDocuments, llLecture, llTests, mCardView, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle));
                                                                     }
                                                                 }
                                                             }
@@ -176,7 +176,7 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
             }
         }
         // Reached only when a lookup above returned null; names the missing view's resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

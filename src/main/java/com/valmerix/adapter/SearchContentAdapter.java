@@ -259,76 +259,76 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the row and looks up every view the binding needs; id always holds the view
         // being checked so the exception names the first one missing.
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_vertical_content_search, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_vertical_content_search, parent, false);
         int id = R.id.imageViewContent;
-        ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.imageViewContent);
-        if (imageView != null) {
+        ImageView imageViewContent = ViewBindings.findChildViewById(rootView, R.id.imageViewContent);
+        if (imageViewContent != null) {
             id = R.id.imageViewRate;
-            ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.imageViewRate);
-            if (imageView2 != null) {
+            ImageView imageViewRate = ViewBindings.findChildViewById(rootView, R.id.imageViewRate);
+            if (imageViewRate != null) {
                 id = R.id.ivIconImage;
-                RoundedImageView roundedImageView = ViewBindings.findChildViewById(viewInflate, R.id.ivIconImage);
-                if (roundedImageView != null) {
+                RoundedImageView ivIconImage = ViewBindings.findChildViewById(rootView, R.id.ivIconImage);
+                if (ivIconImage != null) {
                     id = R.id.llCourseStats;
-                    LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.llCourseStats);
-                    if (linearLayout != null) {
+                    LinearLayout llCourseStats = ViewBindings.findChildViewById(rootView, R.id.llCourseStats);
+                    if (llCourseStats != null) {
                         id = R.id.llDocuments;
-                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.llDocuments);
-                        if (linearLayout2 != null) {
+                        LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, R.id.llDocuments);
+                        if (llDocuments != null) {
                             id = R.id.llSubCourses;
                             // llSubCourses, tvLabelSubCourses and tvSubCourses are checked here
                             // but not passed to the binding.
-                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llSubCourses)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSubCourses)) != null) {
                                 id = R.id.llTests;
-                                LinearLayout linearLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.llTests);
-                                if (linearLayout3 != null) {
+                                LinearLayout llTests = ViewBindings.findChildViewById(rootView, R.id.llTests);
+                                if (llTests != null) {
                                     id = R.id.llVideos;
-                                    LinearLayout linearLayout4 = ViewBindings.findChildViewById(viewInflate, R.id.llVideos);
-                                    if (linearLayout4 != null) {
+                                    LinearLayout llVideos = ViewBindings.findChildViewById(rootView, R.id.llVideos);
+                                    if (llVideos != null) {
                                         id = R.id.mCardView;
-                                        CardView cardView = ViewBindings.findChildViewById(viewInflate, R.id.mCardView);
-                                        if (cardView != null) {
+                                        CardView mCardView = ViewBindings.findChildViewById(rootView, R.id.mCardView);
+                                        if (mCardView != null) {
                                             id = R.id.rlRatingCommentLayout;
-                                            LinearLayout linearLayout5 = ViewBindings.findChildViewById(viewInflate, R.id.rlRatingCommentLayout);
-                                            if (linearLayout5 != null) {
+                                            LinearLayout rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, R.id.rlRatingCommentLayout);
+                                            if (rlRatingCommentLayout != null) {
                                                 id = R.id.rlVidIcon;
-                                                RelativeLayout relativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.rlVidIcon);
-                                                if (relativeLayout != null) {
+                                                RelativeLayout rlVidIcon = ViewBindings.findChildViewById(rootView, R.id.rlVidIcon);
+                                                if (rlVidIcon != null) {
                                                     id = R.id.tvContentRating;
-                                                    TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.tvContentRating);
-                                                    if (textView != null) {
+                                                    TextView tvContentRating = ViewBindings.findChildViewById(rootView, R.id.tvContentRating);
+                                                    if (tvContentRating != null) {
                                                         id = R.id.tvContentTitle;
-                                                        TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.tvContentTitle);
-                                                        if (textView2 != null) {
+                                                        TextView tvContentTitle = ViewBindings.findChildViewById(rootView, R.id.tvContentTitle);
+                                                        if (tvContentTitle != null) {
                                                             id = R.id.tvContentViews;
-                                                            TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.tvContentViews);
-                                                            if (textView3 != null) {
+                                                            TextView tvContentViews = ViewBindings.findChildViewById(rootView, R.id.tvContentViews);
+                                                            if (tvContentViews != null) {
                                                                 id = R.id.tvDocumentCount;
-                                                                TextView textView4 = ViewBindings.findChildViewById(viewInflate, R.id.tvDocumentCount);
-                                                                if (textView4 != null) {
+                                                                TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, R.id.tvDocumentCount);
+                                                                if (tvDocumentCount != null) {
                                                                     id = R.id.tvLabelDocuments;
-                                                                    TextView textView5 = ViewBindings.findChildViewById(viewInflate, R.id.tvLabelDocuments);
-                                                                    if (textView5 != null) {
+                                                                    TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, R.id.tvLabelDocuments);
+                                                                    if (tvLabelDocuments != null) {
                                                                         id = R.id.tvLabelSubCourses;
-                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvLabelSubCourses)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabelSubCourses)) != null) {
                                                                             id = R.id.tvLabelTests;
-                                                                            TextView textView6 = ViewBindings.findChildViewById(viewInflate, R.id.tvLabelTests);
-                                                                            if (textView6 != null) {
+                                                                            TextView tvLabelTests = ViewBindings.findChildViewById(rootView, R.id.tvLabelTests);
+                                                                            if (tvLabelTests != null) {
                                                                                 id = R.id.tvLabelVideos;
-                                                                                TextView textView7 = ViewBindings.findChildViewById(viewInflate, R.id.tvLabelVideos);
-                                                                                if (textView7 != null) {
+                                                                                TextView tvLabelVideos = ViewBindings.findChildViewById(rootView, R.id.tvLabelVideos);
+                                                                                if (tvLabelVideos != null) {
                                                                                     id = R.id.tvSubCourses;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSubCourses)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubCourses)) != null) {
                                                                                         id = R.id.tvTestCount;
-                                                                                        TextView textView8 = ViewBindings.findChildViewById(viewInflate, R.id.tvTestCount);
-                                                                                        if (textView8 != null) {
+                                                                                        TextView tvTestCount = ViewBindings.findChildViewById(rootView, R.id.tvTestCount);
+                                                                                        if (tvTestCount != null) {
                                                                                             id = R.id.tvUnlock;
-                                                                                            TextView textView9 = ViewBindings.findChildViewById(viewInflate, R.id.tvUnlock);
-                                                                                            if (textView9 != null) {
+                                                                                            TextView tvUnlock = ViewBindings.findChildViewById(rootView, R.id.tvUnlock);
+                                                                                            if (tvUnlock != null) {
                                                                                                 id = R.id.tvVideoCount;
-                                                                                                TextView textView10 = ViewBindings.findChildViewById(viewInflate, R.id.tvVideoCount);
-                                                                                                if (textView10 != null) {
-                                                                                                    return new ContentViewHolder(new ItemContentSearchBinding((RelativeLayout) viewInflate, imageView, imageView2, roundedImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, cardView, linearLayout5, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10));
+                                                                                                TextView tvVideoCount = ViewBindings.findChildViewById(rootView, R.id.tvVideoCount);
+                                                                                                if (tvVideoCount != null) {
+                                                                                                    return new ContentViewHolder(new ItemContentSearchBinding((RelativeLayout) rootView, imageViewContent, imageViewRate, ivIconImage, llCourseStats, llDocuments, llTests, llVideos, mCardView, rlRatingCommentLayout, rlVidIcon, tvContentRating, tvContentTitle, tvContentViews, tvDocumentCount, tvLabelDocuments, tvLabelTests, tvLabelVideos, tvTestCount, tvUnlock, tvVideoCount));
                                                                                                 }
                                                                                             }
                                                                                         }
@@ -353,7 +353,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             }
         }
         // Reached only when some required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /** The screen the results are on, as a context. */

@@ -189,17 +189,17 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                 searchCourseViewHolder.iconImage.setImageResource(R.drawable.icon_test_new);
 
                 // Locale.UK keeps the digits Western whatever the device locale is.
-                String str7 = String.format(Locale.UK, "%d Ques", courseItem.getQuestionCount());
-                searchCourseViewHolder.totalQuestionText.setText(str7);
+                String questionCountText = String.format(Locale.UK, "%d Ques", courseItem.getQuestionCount());
+                searchCourseViewHolder.totalQuestionText.setText(questionCountText);
                 // A limit of 518400 is shown as "no limit", the same as the explicit flag.
                 if (courseItem.isNoTimeLimit() || courseItem.getTimeLimit() == 518400) {
                     searchCourseViewHolder.totalTimeText.setText(R.string.no_limit);
                 } else {
-                    TextView textView = searchCourseViewHolder.totalTimeText;
+                    TextView totalTimeText = searchCourseViewHolder.totalTimeText;
                     String crs_mins = "%s mins";
                     // The format uses the default locale, unlike the question count above.
-                    String str8 = String.format(crs_mins, courseItem.getTimeLimit());
-                    textView.setText(str8);
+                    String timeLimitText = String.format(crs_mins, courseItem.getTimeLimit());
+                    totalTimeText.setText(timeLimitText);
                 }
 
 
@@ -216,7 +216,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
         } else {
             String str2;
             String str3;
-            String str4;
+            String fileUrl;
             searchCourseViewHolder.courseStatsLayout.setVisibility(View.GONE);
             searchCourseViewHolder.contentStatsLayout.setVisibility(View.VISIBLE);
             searchCourseViewHolder.testStatsLayout.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
 
             str2 = courseItem.getContentType();
 
-            byte b = -1;
+            byte typeIndex = -1;
 
             // This is a hash-then-equals dispatch on one-letter content types. "c" gives 0, "p"
             // and "t" give 1 and 2, "v" gives 3, and anything else gives -1. Type -1 sets no icon
@@ -240,30 +240,30 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
             switch (str2.hashCode()) {
                 case 99:
                     if (str2.equals("c")) {
-                        b = 0;
+                        typeIndex = 0;
                     }
                     break;
                 case 112:
                     str3 = "p";
                     if (str2.equals(str3)) {
-                        b = 1;
+                        typeIndex = 1;
                     }
                     break;
                 case 116:
                     str3 = "t";
                     if (str2.equals(str3)) {
-                        b = 2;
+                        typeIndex = 2;
                     }
                     break;
                 case 118:
                     str3 = "v";
                     if (str2.equals(str3)) {
-                        b = 3;
+                        typeIndex = 3;
                     }
                     break;
             }
 
-            switch (b) {
+            switch (typeIndex) {
                 case 0:
                     searchCourseViewHolder.contentViewsText.setText("Vid");
                     searchCourseViewHolder.contentPagesText.setText(courseItem.getSubtitle());
@@ -274,13 +274,13 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                     searchCourseViewHolder.contentViewsText.setText("Doc");
                     searchCourseViewHolder.contentPagesText.setText(courseItem.getSubtitle());
                     // The file URL is passed as two arguments to loadThumbnail, with mode "t".
-                    str4 = courseItem.getFileUrl();
-                    if (activity != null && !TextUtils.isEmpty(str4)) {
+                    fileUrl = courseItem.getFileUrl();
+                    if (activity != null && !TextUtils.isEmpty(fileUrl)) {
                         str3 = courseItem.getFileUrl();
-                        ImageView imageView = searchCourseViewHolder.iconImage;
+                        ImageView iconImage = searchCourseViewHolder.iconImage;
                         // The break inside each branch stops "p" and "t" from falling through into
                         // the video case.
-                        CommonUtil.Companion.loadThumbnail(activity, imageView, str3, str4, "t", true);
+                        CommonUtil.Companion.loadThumbnail(activity, iconImage, str3, fileUrl, "t", true);
                         break;
                     } else {
                         searchCourseViewHolder.iconImage.setImageResource(R.drawable.ic_doc_get_started);
@@ -293,8 +293,8 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                         searchCourseViewHolder.contentViewsText.setText("Vid");
                         searchCourseViewHolder.videoIconLayout.setVisibility(View.VISIBLE);
                     }
-                    ImageView imageView2 = searchCourseViewHolder.iconImage;
-                    CommonUtil.Companion.loadThumbnail(activity, imageView2, courseItem.getThumbnailUrl(), courseItem.getFileUrl(), "v", true);
+                    ImageView iconImage = searchCourseViewHolder.iconImage;
+                    CommonUtil.Companion.loadThumbnail(activity, iconImage, courseItem.getThumbnailUrl(), courseItem.getFileUrl(), "v", true);
                     break;
             }
             boolean lock = courseItem.isLocked();
@@ -308,11 +308,11 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         
         // attachToRoot is false because RecyclerView attaches the view itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_search_course, parent, false);
-        return new SearchCourseViewHolder(inflate);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_search_course, parent, false);
+        return new SearchCourseViewHolder(rootView);
     }
 
     @Override

@@ -190,7 +190,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String dateshow = dateFormat.format(date);
+        String startDateText = dateFormat.format(date);
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
         Date yesterday = calendar.getTime();
@@ -213,13 +213,13 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         }
         // Set before the end-date check so the row still shows the start date when there is no end
         // date or it fails to parse.
-        studyParentHolder.binding.tvDate.setText(dateshow);
+        studyParentHolder.binding.tvDate.setText(startDateText);
 
         if (item.getEndDate() != null) {
             try {
-                String dateshow2 = dateFormat.format(new SimpleDateFormat("dd-MM-yy",Locale.US).parse(item.getEndDate()));
+                String endDateText = dateFormat.format(new SimpleDateFormat("dd-MM-yy",Locale.US).parse(item.getEndDate()));
                 // A multi-day item reads as a range, e.g. "05 Mar - 07 Mar".
-                studyParentHolder.binding.tvDate.setText(dateshow + " - " + dateshow2);
+                studyParentHolder.binding.tvDate.setText(startDateText + " - " + endDateText);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -106,18 +106,18 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final Object getChild(int i, int i2) {
-        String obj = chapterNames.get(i);
+    public final Object getChild(int groupPosition, int childPosition) {
+        String chapterName = chapterNames.get(groupPosition);
         // The key comes from the map's own keys, but a null list here would throw.
         // getChildrenCount guards against that case and this method does not.
-        return testsByChapter.get(obj).get(i2);
+        return testsByChapter.get(chapterName).get(childPosition);
     }
 
     @Override
-    public final long getChildId(int i, int i2) {
+    public final long getChildId(int groupPosition, int childPosition) {
         // The child position is used as its id. hasStableIds returns false, so the ids do not need
         // to survive data changes.
-        return i2;
+        return childPosition;
     }
 
     @Override
@@ -127,21 +127,21 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
             view = LayoutInflater.from(activity).inflate(R.layout.item_view_test_child, viewGroup, false);
         String obj = chapterNames.get(i);
         Test test = testsByChapter.get(obj).get(i2);
-        TextView textView = view.findViewById(R.id.tvQuizTitle);
-        TextView textView2 = view.findViewById(R.id.tvTotalQuestion);
-        TextView textView3 = view.findViewById(R.id.tvTotalTime);
+        TextView tvQuizTitle = view.findViewById(R.id.tvQuizTitle);
+        TextView tvTotalQuestion = view.findViewById(R.id.tvTotalQuestion);
+        TextView tvTotalTime = view.findViewById(R.id.tvTotalTime);
 
-        TextView textView5 = view.findViewById(R.id.tvUnlock);
+        TextView tvUnlock = view.findViewById(R.id.tvUnlock);
         LinearLayout llUnAttempted = view.findViewById(R.id.llUnAttempted);
-        textView.setText(test.getTitle());
+        tvQuizTitle.setText(test.getTitle());
         String unlock = String.format(Locale.UK, "%d Ques", test.getQuestionCount());
-        textView2.setText(unlock);
+        tvTotalQuestion.setText(unlock);
         // A limit of 518400 is treated as no limit, the same as in SearchCourseAdapter.
         if (test.isNoTimeLimit() || test.getTimeLimit() == 518400) {
-            textView3.setText(R.string.no_limit);
+            tvTotalTime.setText(R.string.no_limit);
         } else {
             String unlock2 = String.format("%s mins", test.getTimeLimit());
-            textView3.setText(unlock2);
+            tvTotalTime.setText(unlock2);
         }
         // Access is worked out per child by matching the test's chapter id against the profile's
         // chapters. A test with an empty chapter id never gets access.
@@ -166,24 +166,24 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
         llUnAttempted.setOnClickListener(new UnlockTestClickListener(this, test, hasAccess));
 
         if (test.isLocked() && !hasAccess) {
-            textView5.setVisibility(View.VISIBLE);
+            tvUnlock.setVisibility(View.VISIBLE);
         } else
-            textView5.setVisibility(View.GONE);
+            tvUnlock.setVisibility(View.GONE);
 
         return view;
     }
 
     @Override
-    public final int getChildrenCount(int i) {
-        String obj = chapterNames.get(i);
-        ArrayList<Test> arrayList = testsByChapter.get(obj);
+    public final int getChildrenCount(int groupPosition) {
+        String chapterName = chapterNames.get(groupPosition);
+        ArrayList<Test> arrayList = testsByChapter.get(chapterName);
         // A missing or null list counts as zero children.
         return arrayList == null ? 0 : arrayList.size();
     }
 
     @Override
-    public final Object getGroup(int i) {
-        return chapterNames.get(i);
+    public final Object getGroup(int groupPosition) {
+        return chapterNames.get(groupPosition);
     }
 
     @Override
@@ -192,17 +192,17 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final long getGroupId(int i) {
-        return i;
+    public final long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public final View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
-        View view2 = view;
-        if (view == null)
-            view2 = LayoutInflater.from(activity).inflate(R.layout.item_view_test_group_unattempted, viewGroup, false);
-        ((TextView) view2.findViewById(R.id.tvChapterName)).setText(chapterNames.get(i));
-        return view2;
+    public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        View view = convertView;
+        if (convertView == null)
+            view = LayoutInflater.from(activity).inflate(R.layout.item_view_test_group_unattempted, parent, false);
+        ((TextView) view.findViewById(R.id.tvChapterName)).setText(chapterNames.get(groupPosition));
+        return view;
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final boolean isChildSelectable(int i, int i2) {
+    public final boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
