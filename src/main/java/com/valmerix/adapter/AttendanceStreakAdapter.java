@@ -50,8 +50,8 @@ public final class AttendanceStreakAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    StreakViewHolder streakViewHolder = (StreakViewHolder) viewHolder;
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    StreakViewHolder streakViewHolder = (StreakViewHolder) holder;
     int size = dates.size();
     // An empty dates list leaves the row unbound.
     if (size > 0) {
@@ -102,26 +102,26 @@ public final class AttendanceStreakAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    View inflate =
-        LayoutInflater.from(context).inflate(R.layout.item_attendence_streak, viewGroup, false);
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View rootView =
+        LayoutInflater.from(context).inflate(R.layout.item_attendence_streak, parent, false);
     int id = R.id.cpiSTreakProgress12;
-    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, id);
-    if (progressBar != null) {
-      LinearLayout linearLayout = (LinearLayout) inflate;
+    ProgressBar cpiSTreakProgress12 = ViewBindings.findChildViewById(rootView, id);
+    if (cpiSTreakProgress12 != null) {
+      LinearLayout linearLayout = (LinearLayout) rootView;
       id = R.id.tv_date12;
-      TextView textView = ViewBindings.findChildViewById(inflate, id);
-      if (textView != null) {
+      TextView tvDate12 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate12 != null) {
         id = R.id.view_complete12;
-        View completeView = ViewBindings.findChildViewById(inflate, id);
+        View completeView = ViewBindings.findChildViewById(rootView, id);
         if (completeView != null) {
           return new StreakViewHolder(
-              new FilterDialogBinding(linearLayout, progressBar, linearLayout, textView, completeView));
+              new FilterDialogBinding(linearLayout, cpiSTreakProgress12, linearLayout, tvDate12, completeView));
         }
       }
     }
     throw new NullPointerException(
-        "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @Override

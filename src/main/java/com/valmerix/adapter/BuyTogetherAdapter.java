@@ -91,30 +91,30 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_buy_together_new, parent, false);
-        int i = R.id.LLplans;
+        int id = R.id.LLplans;
         // The layout's views are looked up one by one. The first id that is missing stops the
         // chain and is reported below.
-        LinearLayout your_custom_type_id = ViewBindings.findChildViewById(itemView, i);
-        if(your_custom_type_id != null) {
-            i = R.id.cardv;
-            CardView roundCardView = ViewBindings.findChildViewById(itemView, i);
+        LinearLayout llPlans = ViewBindings.findChildViewById(itemView, id);
+        if(llPlans != null) {
+            id = R.id.cardv;
+            CardView roundCardView = ViewBindings.findChildViewById(itemView, id);
             if(roundCardView != null) {
-                i = R.id.ivPackageImg;
-                RoundedImageView ivlogo = ViewBindings.findChildViewById(itemView, i);
+                id = R.id.ivPackageImg;
+                RoundedImageView ivlogo = ViewBindings.findChildViewById(itemView, id);
                 if(ivlogo != null) {
-                    i = R.id.mainCard;
-                    ConstraintLayout mainCard = ViewBindings.findChildViewById(itemView, i);
+                    id = R.id.mainCard;
+                    ConstraintLayout mainCard = ViewBindings.findChildViewById(itemView, id);
                     if(mainCard != null) {
-                        i = R.id.tvExplore;
-                        TextView tvExplore = ViewBindings.findChildViewById(itemView, i);
+                        id = R.id.tvExplore;
+                        TextView tvExplore = ViewBindings.findChildViewById(itemView, id);
                         if(tvExplore != null) {
-                            i = R.id.tvPackTitle;
-                            TextView tvPackTitle = ViewBindings.findChildViewById(itemView, i);
+                            id = R.id.tvPackTitle;
+                            TextView tvPackTitle = ViewBindings.findChildViewById(itemView, id);
                             if(tvPackTitle != null) {
-                                i = R.id.tvViewPlans;
-                                TextView tvViewPlans = ViewBindings.findChildViewById(itemView, i);
+                                id = R.id.tvViewPlans;
+                                TextView tvViewPlans = ViewBindings.findChildViewById(itemView, id);
                                 if(tvViewPlans != null) {
-                                    BuyTogetherBinding binding = new BuyTogetherBinding((CardView) itemView, your_custom_type_id, ivlogo, mainCard, tvExplore, tvPackTitle, tvViewPlans);
+                                    BuyTogetherBinding binding = new BuyTogetherBinding((CardView) itemView, llPlans, ivlogo, mainCard, tvExplore, tvPackTitle, tvViewPlans);
                                     return new BuyTogetherViewHolder(binding);
                                 }
                             }
@@ -123,7 +123,7 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -67,25 +67,25 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Bundle bundle;
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
-        Category category = this.categories.get(i);
+        Category category = this.categories.get(position);
         String name = category.getName();
-        TextView textView = subCategoryViewHolder.nameView;
-        textView.setText(name);
-        int i2 = this.selectedPosition;
-        View view = subCategoryViewHolder.container;
+        TextView nameView = subCategoryViewHolder.nameView;
+        nameView.setText(name);
+        int selectedIndex = this.selectedPosition;
+        View container = subCategoryViewHolder.container;
         // With no selection, rows fill the width at a minimum of 220dp and two lines. Once
         // something is selected, rows wrap their content at a minimum of 75dp and one line.
-        if (i2 == -1) {
-            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-            textView.setMinLines(2);
-            textView.setMinWidth(ViewUtils.convertDpToPx(220, this.context));
+        if (selectedIndex == -1) {
+            container.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            nameView.setMinLines(2);
+            nameView.setMinWidth(ViewUtils.convertDpToPx(220, this.context));
         } else {
-            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-            textView.setMinWidth(ViewUtils.dpToPx(75));
-            textView.setMinLines(1);
+            container.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            nameView.setMinWidth(ViewUtils.dpToPx(75));
+            nameView.setMinLines(1);
         }
         FirebaseAnalytics analytics = this.analytics;
         ImageView imageView = subCategoryViewHolder.imageView;
@@ -96,7 +96,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(category.getImageUrl());
                 request.fit();
                 request.into(imageView, null);
-            } catch (Exception unused) {
+            } catch (Exception e) {
                 bundle = new Bundle();
                 bundle.putString("img_", category.getImageUrl());
                 bundle.putString("screen", "subcatadapter");
@@ -108,7 +108,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(category.getIconUrl());
                 request.fit();
                 request.into(imageView, null);
-            } catch (Exception unused2) {
+            } catch (Exception e) {
                 bundle = new Bundle();
                 bundle.putString("img_", category.getImageUrl());
                 bundle.putString("screen", "subcatadapter");
@@ -118,19 +118,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // When centerText is true, Gravity.CENTER_VERTICAL | Gravity.LEFT is used and the image is
         // shown. Otherwise Gravity.CENTER centres the text and the image is GONE.
         if (this.centerText) {
-            textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+            nameView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             imageView.setVisibility(View.VISIBLE);
         } else {
-            textView.setGravity(Gravity.CENTER);
+            nameView.setGravity(Gravity.CENTER);
             imageView.setVisibility(View.GONE);
         }
-        textView.setOnClickListener(new CategoryClickListener(this, category, i));
+        nameView.setOnClickListener(new CategoryClickListener(this, category, position));
         // Only the row whose position equals selectedPosition is marked selected.
-        textView.setSelected(i == this.selectedPosition);
+        nameView.setSelected(position == this.selectedPosition);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        return new SubCategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_sub_category, recyclerView, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new SubCategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sub_category, parent, false));
     }
 }

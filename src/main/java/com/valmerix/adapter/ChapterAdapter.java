@@ -33,8 +33,8 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
     public interface ChapterListener {
     }
 
-    public ChapterAdapter(ArrayList<ChapterItem> items1, TestCourseActivity testCourseActivity) {
-        this.items = items1;
+    public ChapterAdapter(ArrayList<ChapterItem> items, TestCourseActivity testCourseActivity) {
+        this.items = items;
         // The activity is kept as the listener, so TestCourseActivity has to implement
         // ChapterListener.
         this.listener = testCourseActivity;

@@ -45,8 +45,8 @@ public final class ChapterTitleAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ContainerBinding binding = ((ChapterTitleViewHolder) viewHolder).binding;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ContainerBinding binding = ((ChapterTitleViewHolder) holder).binding;
         ((TextView) binding.extra).setText(this.chapterTitles.get(position));
         // A title with no entry in the map keeps whatever count text the view already had.
         if (this.testsByChapter.get(this.chapterTitles.get(position)) != null) {

@@ -133,17 +133,17 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Each item is compared with the next one in the list. The code relies on later
             // positions holding older messages.
             if( position < (messages.size()-1) && messages.size()>1) {
-                ChatMessage message1 = messages.get(position + 1);
-                ChatMessage message2 = messages.get(position);
+                ChatMessage nextMessage = messages.get(position + 1);
+                ChatMessage currentMessage = messages.get(position);
                 try {
                     // This parse uses "hh" with "a", like the time parse above, and fixes
                     // Locale.US.
                     DateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
-                    long ms1 = format.parse(message2.getCreatedDate()).getTime();
-                    long ms2 = format.parse(message1.getCreatedDate()).getTime();
+                    long messageMillis = format.parse(currentMessage.getCreatedDate()).getTime();
+                    long nextMillis = format.parse(nextMessage.getCreatedDate()).getTime();
                     // show the date header when the next message is at least one day older
-                    if (86400000L <= ms1 - ms2) {
-                        ((ChatMessageViewHolder) holder).tvDate.setText(DateTimeUtilsKt.formatDateWithYear(message2.getCreatedDate()));
+                    if (86400000L <= messageMillis - nextMillis) {
+                        ((ChatMessageViewHolder) holder).tvDate.setText(DateTimeUtilsKt.formatDateWithYear(currentMessage.getCreatedDate()));
                         ((ChatMessageViewHolder) holder).tvDate.setVisibility(View.VISIBLE);
                     }
                     else
@@ -163,14 +163,14 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 is a message and 0 is the progress row, matching getItemViewType.
         if(viewType == 1){
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_message, viewGroup, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_message, parent, false);
             return new ChatMessageViewHolder(view);
         }
         else{
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_progress_bar, viewGroup, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_progress_bar, parent, false);
             return new ChatProgressViewHolder(view);
         }
     }

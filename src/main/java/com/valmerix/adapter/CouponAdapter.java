@@ -52,40 +52,40 @@ public final class CouponAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        CouponViewHolder viewHolderA = (CouponViewHolder) viewHolder;
+        CouponViewHolder couponHolder = (CouponViewHolder) viewHolder;
         CouponItem item = this.coupons.get(position);
         String code = item.getCode();
-        viewHolderA.codeView.setText(code);
+        couponHolder.codeView.setText(code);
         if (item.isPercentage()) {
             // "%%" prints a literal percent sign, e.g. discount 15 gives the save-upto text then "
             // 15% ".
-            viewHolderA.discountView.setText(String.format(this.context.getString(R.string.save_upto) + " %s%% ", priceFormat.format(item.getDiscount())));
+            couponHolder.discountView.setText(String.format(this.context.getString(R.string.save_upto) + " %s%% ", priceFormat.format(item.getDiscount())));
         } else {
             // Fixed amounts put the currency symbol first, e.g. "₹" and 200 give " ₹200 ".
-            viewHolderA.discountView.setText(String.format(this.context.getString(R.string.save_upto) + " %s%s ", item.getCurrencySymbol(), priceFormat.format(item.getDiscount())));
+            couponHolder.discountView.setText(String.format(this.context.getString(R.string.save_upto) + " %s%s ", item.getCurrencySymbol(), priceFormat.format(item.getDiscount())));
         }
         if (!TextUtils.isEmpty(item.getDescription())) {
             // Description is appended to the discount line, not shown in descriptionView.
-            viewHolderA.discountView.append(" " + item.getDescription());
+            couponHolder.discountView.append(" " + item.getDescription());
         }
 
         // The description view is shown only for this exact code, case-insensitive; a null code
         // throws here.
         if (item.getCode().equalsIgnoreCase("VALMERIX200")) {
-            viewHolderA.descriptionView.setVisibility(View.VISIBLE);
+            couponHolder.descriptionView.setVisibility(View.VISIBLE);
         } else {
-            viewHolderA.descriptionView.setVisibility(View.GONE);
+            couponHolder.descriptionView.setVisibility(View.GONE);
         }
         // Each bind sets a new listener, so a recycled holder never keeps the previous coupon's
         // listener.
-        CouponApplyClickListener clickListener = new CouponApplyClickListener(this, viewHolderA);
-        viewHolderA.applyView.setOnClickListener(clickListener);
+        CouponApplyClickListener clickListener = new CouponApplyClickListener(this, couponHolder);
+        couponHolder.applyView.setOnClickListener(clickListener);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_view_coupon, viewGroup, false);
-        return new CouponViewHolder(viewInflate);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View rootView = LayoutInflater.from(this.context).inflate(R.layout.item_view_coupon, parent, false);
+        return new CouponViewHolder(rootView);
     }
 
     @Override

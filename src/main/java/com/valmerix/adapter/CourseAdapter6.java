@@ -44,12 +44,12 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         }
     }
 
-    public CourseAdapter6(Context context, List<Course> list, String str, int i, MarkerCallback markerCallback) {
+    public CourseAdapter6(Context context, List<Course> courses, String sourceType, int pageType, MarkerCallback markerCallback) {
         this.context = context;
-        this.sourceType = str;
-        this.courses = list;
+        this.sourceType = sourceType;
+        this.courses = courses;
         this.callback = markerCallback;
-        this.pageType = i;
+        this.pageType = pageType;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -58,10 +58,10 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
-        Course course = this.courses.get(i);
-        int i2 = i + 1;
+        Course course = this.courses.get(position);
+        int rowNumber = position + 1;
         RoundedImageBinding roundedImageBinding = courseViewHolder.binding;
         Context context = this.context;
         // The nested list is shown only when both the count is above 0 and the sub-course list is
@@ -77,9 +77,9 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
             roundedImageBinding.rvList.setVisibility(View.GONE);
             roundedImageBinding.rvList.setAdapter(null);
         }
-        String format = this.numberFormat.format(i2);
+        String rowNumberText = this.numberFormat.format(rowNumber);
         roundedImageBinding.tvTitle.setText("" + course.getTitle());
-        roundedImageBinding.tvSubtitle.setText(format);
+        roundedImageBinding.tvSubtitle.setText(rowNumberText);
         // A sub-topic count takes precedence over tests. A test count of 0 or 1 uses the singular
         // string, for example "0 " followed by that string.
         if (course.getSubCourseCount() > 0) {
@@ -89,7 +89,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         } else {
             roundedImageBinding.tvCount.setText(course.getTestCount() + " " + context.getString(R.string.test_s));
         }
-        ((ConstraintLayout) roundedImageBinding.llContent).setOnClickListener(new CourseClickListener(this, course, i, courseViewHolder));
+        ((ConstraintLayout) roundedImageBinding.llContent).setOnClickListener(new CourseClickListener(this, course, position, courseViewHolder));
         RecyclerView subCourseList = roundedImageBinding.rvList;
         View arrowView = roundedImageBinding.viewDivider;
         // The arrow is chosen from the list's current visibility, read back from the view, then
@@ -110,35 +110,35 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Inflated with no parent, then each required view is checked in order.
-        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_subcahpter_discuss, null, false);
-        // i2 is set to each id before its view is fetched, so the first null result makes the
+        View rootView = LayoutInflater.from(this.context).inflate(R.layout.item_subcahpter_discuss, null, false);
+        // id is set to each id before its view is fetched, so the first null result makes the
         // exception name that id. For example, a missing ivNext names ivNext.
-        int i2 = R.id.clMainItem;
-        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(viewInflate, R.id.clMainItem);
-        if (constraintLayout != null) {
-            i2 = R.id.ivNext;
-            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.ivNext);
+        int id = R.id.clMainItem;
+        ConstraintLayout clMainItem = ViewBindings.findChildViewById(rootView, R.id.clMainItem);
+        if (clMainItem != null) {
+            id = R.id.ivNext;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.ivNext);
             if (imageView != null) {
-                i2 = R.id.rvSubcourse;
-                RecyclerView recyclerView2 = ViewBindings.findChildViewById(viewInflate, R.id.rvSubcourse);
-                if (recyclerView2 != null) {
-                    i2 = R.id.tvChapterName;
-                    TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.tvChapterName);
-                    if (textView != null) {
-                        i2 = R.id.tvChapterNumber;
-                        TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.tvChapterNumber);
-                        if (textView2 != null) {
-                            i2 = R.id.tvTestCount;
-                            TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.tvTestCount);
-                            if (textView3 != null) {
-                                return new CourseViewHolder(new RoundedImageBinding((CardView)viewInflate, (CardView)viewInflate, constraintLayout, imageView, recyclerView2, textView, textView2, textView3));
+                id = R.id.rvSubcourse;
+                RecyclerView rvSubcourse = ViewBindings.findChildViewById(rootView, R.id.rvSubcourse);
+                if (rvSubcourse != null) {
+                    id = R.id.tvChapterName;
+                    TextView tvChapterName = ViewBindings.findChildViewById(rootView, R.id.tvChapterName);
+                    if (tvChapterName != null) {
+                        id = R.id.tvChapterNumber;
+                        TextView tvChapterNumber = ViewBindings.findChildViewById(rootView, R.id.tvChapterNumber);
+                        if (tvChapterNumber != null) {
+                            id = R.id.tvTestCount;
+                            TextView tvTestCount = ViewBindings.findChildViewById(rootView, R.id.tvTestCount);
+                            if (tvTestCount != null) {
+                                return new CourseViewHolder(new RoundedImageBinding((CardView)rootView, (CardView)rootView, clMainItem, imageView, rvSubcourse, tvChapterName, tvChapterNumber, tvTestCount));
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /** A count the server sends as text (null or non-numeric counts as 0). */

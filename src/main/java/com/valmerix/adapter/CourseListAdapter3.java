@@ -36,14 +36,14 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
     @NonNull
     public final String sectionTitle;
     public final boolean loadSubCourseInfo;
-    public final boolean showProgress11;
+    public final boolean showProgress;
     public final int layoutStyle;
     public final boolean showBadges;
 
     public CourseListAdapter3(@NonNull FragmentActivity fragmentActivity, ArrayList<Course> list, boolean progress, @NonNull String sectionTitle, int layoutStyle, boolean showBadges) {
         this.activity = fragmentActivity;
         this.courses = list;
-        this.showProgress11 = progress;
+        this.showProgress = progress;
         this.showBadges = showBadges;
         this.sectionTitle = sectionTitle;
         this.layoutStyle = layoutStyle;
@@ -142,8 +142,8 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new CourseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_sub_course, viewGroup, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CourseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sub_course, parent, false));
     }
 
     @Override

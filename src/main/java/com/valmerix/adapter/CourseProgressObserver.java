@@ -29,8 +29,8 @@ public final class CourseProgressObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        CourseDetailsObject courseDetailsObject = (CourseDetailsObject) obj;
+    public final void onChanged(Object value) {
+        CourseDetailsObject courseDetailsObject = (CourseDetailsObject) value;
         CourseListAdapter3 courseListAdapter3 = this.adapter;
         if (courseDetailsObject != null) {
             int purchasedCount = 0;
@@ -62,16 +62,16 @@ public final class CourseProgressObserver implements Observer {
                 courseViewHolder.videosLayout.setVisibility(View.VISIBLE);
                 courseViewHolder.videoLabelText.setVisibility(View.VISIBLE);
                 courseViewHolder.videoCountText.setVisibility(View.GONE);
-                TextView textView = courseViewHolder.videoLabelText;
+                TextView videoLabelText = courseViewHolder.videoLabelText;
                 // The value is truncated toward zero, so 66.7 shows as 66.
-                textView.setText(((int) percentage) + courseListAdapter3.activity.getString(R.string.percentage_done));
+                videoLabelText.setText(((int) percentage) + courseListAdapter3.activity.getString(R.string.percentage_done));
                 Activity activity = courseListAdapter3.activity;
                 // Green marks exactly 100 percent and blue marks anything between 0 and 100; other
                 // values keep the current color.
                 if (percentage == 100.0f) {
-                    textView.setTextColor(ContextCompat.getColor(activity, R.color.green));
+                    videoLabelText.setTextColor(ContextCompat.getColor(activity, R.color.green));
                 } else if (percentage < 100.0f && percentage > 0.0f) {
-                    textView.setTextColor(ContextCompat.getColor(activity, R.color.percentage_blue));
+                    videoLabelText.setTextColor(ContextCompat.getColor(activity, R.color.percentage_blue));
                 }
             }
             if (contentCount != 0 && percentage != 0.0f) {

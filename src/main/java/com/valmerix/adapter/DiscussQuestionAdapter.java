@@ -39,12 +39,12 @@ public final class DiscussQuestionAdapter extends RecyclerView.Adapter {
         this.callback = callback;
 
         // Theme colours are passed into the question HTML as "#"-prefixed hex strings
-        int color1 = ContextCompat.getColor(activity, R.color.pure_black) & 0x00ffffff;
-        String hexColor1 = new StringBuilder("#").append(Integer.toHexString(color1)).toString();
-        this.textColor = hexColor1;
-        int color2 = ContextCompat.getColor(activity, R.color.screen_bg_white) & 0x00ffffff;
-        String hexColor2 = new StringBuilder("#").append(Integer.toHexString(color2)).toString();
-        this.backgroundColor = hexColor2;
+        int textRgb = ContextCompat.getColor(activity, R.color.pure_black) & 0x00ffffff;
+        String textHex = new StringBuilder("#").append(Integer.toHexString(textRgb)).toString();
+        this.textColor = textHex;
+        int backgroundRgb = ContextCompat.getColor(activity, R.color.screen_bg_white) & 0x00ffffff;
+        String backgroundHex = new StringBuilder("#").append(Integer.toHexString(backgroundRgb)).toString();
+        this.backgroundColor = backgroundHex;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class DiscussQuestionAdapter extends RecyclerView.Adapter {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        QuestionViewHolder holder1 = (QuestionViewHolder) holder;
+        QuestionViewHolder questionHolder = (QuestionViewHolder) holder;
         Question question = questions.get(position);
 
         String ans = "<style> body  {color: " + textColor + "; background-color: " + backgroundColor + ";word-break: break-word;} *{word-break: break-word;}</style> <b style='line-height: 1.5'>" + question.getQuestionText() + "</b>";
@@ -82,16 +82,16 @@ public final class DiscussQuestionAdapter extends RecyclerView.Adapter {
                 .replaceAll("\"","\"")
                 .replaceAll("#0;","#000;");
 
-        holder1.binding.wvQuestion.loadDataWithBaseURL("file:///android_asset/", ans, "text/html; charset=utf-8", "UTF-8", null);
-        holder1.binding.wvQuestion.setWebViewClient(new QuestionWebViewClient(activity));
-        holder1.binding.llDiscussQuestion.setOnClickListener(new MultiActionClickListener(6, this, holder1));
-        holder1.binding.wvQuestion.setOnTouchListener(new DocTouchListener(1, this, holder1));
+        questionHolder.binding.wvQuestion.loadDataWithBaseURL("file:///android_asset/", ans, "text/html; charset=utf-8", "UTF-8", null);
+        questionHolder.binding.wvQuestion.setWebViewClient(new QuestionWebViewClient(activity));
+        questionHolder.binding.llDiscussQuestion.setOnClickListener(new MultiActionClickListener(6, this, questionHolder));
+        questionHolder.binding.wvQuestion.setOnTouchListener(new DocTouchListener(1, this, questionHolder));
 
         if (position == questions.size() - 1) {
-            holder1.binding.cvFilter.setVisibility(View.VISIBLE);
-            holder1.binding.cvFilter.setOnClickListener(new ActionClickListener2(this, 5));
+            questionHolder.binding.cvFilter.setVisibility(View.VISIBLE);
+            questionHolder.binding.cvFilter.setOnClickListener(new ActionClickListener2(this, 5));
         } else {
-            holder1.binding.cvFilter.setVisibility(View.GONE);
+            questionHolder.binding.cvFilter.setVisibility(View.GONE);
         }
     }
 

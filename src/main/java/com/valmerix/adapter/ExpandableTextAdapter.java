@@ -49,16 +49,16 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
         this.isAnswerMode = isAnswerMode;
         this.items = list;
 
-        StringBuilder b = new StringBuilder("#");
+        StringBuilder hex = new StringBuilder("#");
         // The mask drops the alpha byte so the hex string carries only the RGB part. Pure black,
         // for example, becomes 0x000000, which is why the page HTML later rewrites "#0;" to
         // "#000;".
         int black = ContextCompat.getColor(activity, R.color.pure_black) & 0x00FFFFFF;
-        blackHex = b.append(Integer.toHexString(black)).toString();
+        blackHex = hex.append(Integer.toHexString(black)).toString();
 
-        b = new StringBuilder("#");
+        hex = new StringBuilder("#");
         int white = ContextCompat.getColor(activity, R.color.screen_bg_white) & 0x00FFFFFF;
-        whiteHex = b.append(Integer.toHexString(white)).toString();
+        whiteHex = hex.append(Integer.toHexString(white)).toString();
     }
 
     @Override

@@ -36,27 +36,27 @@ public final class GroupedSubCategoryAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int arg0, int arg1) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Returns the group's whole category list whatever the child index, because each group has
         // a single child.
-        return groups.get(arg0).getCategories();
+        return groups.get(groupPosition).getCategories();
     }
 
     @Override
-    public long getChildId(int arg0, int arg1) {
-        return arg1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
-    public View getChildView(final int groupPosition, final int childPosition, boolean arg2, View arg3, ViewGroup arg4) {
-        View rowview = arg3;
-        if (rowview == null) {
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        View rowView = convertView;
+        if (rowView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflates only when no recycled row is given. A reused row still gets a new inner
             // adapter below.
-            rowview = inflater.inflate(R.layout.item_recyclerview_list,arg4,false);
+            rowView = inflater.inflate(R.layout.item_recyclerview_list,parent,false);
         }
-        RecyclerView rvSubCategories = rowview.findViewById(R.id.rvSubCategories);
+        RecyclerView rvSubCategories = rowView.findViewById(R.id.rvSubCategories);
         ArrayList<Category> categories = groups.get(groupPosition).getCategories();
         // Category clicks report the group position, not the tapped category's index. The first
         // callback argument is dropped.
@@ -65,18 +65,18 @@ public final class GroupedSubCategoryAdapter extends BaseExpandableListAdapter {
         rvSubCategories.setLayoutManager(new GridLayoutManager(context, 2));
         rvSubCategories.setAdapter(adapter);
         rvSubCategories.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        return rowview;
+        return rowView;
     }
 
     @Override
-    public int getChildrenCount(int arg0) {
+    public int getChildrenCount(int groupPosition) {
         // Always one child per group, even for a group with no categories.
         return 1;
     }
 
     @Override
-    public Object getGroup(int arg0) {
-            return groups.get(arg0);
+    public Object getGroup(int groupPosition) {
+            return groups.get(groupPosition);
     }
 
     @Override
@@ -86,20 +86,20 @@ public final class GroupedSubCategoryAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int arg0) {
-        return arg0;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public View getGroupView(int arg0, boolean arg1, View arg2, ViewGroup arg3) {
-        View rowView = arg2;
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        View rowView = convertView;
         if (rowView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            rowView = inflater.inflate(R.layout.item_view_test_group,arg3,false);
+            rowView = inflater.inflate(R.layout.item_view_test_group,parent,false);
         }
 
         TextView tvName = rowView.findViewById(R.id.tvChapterName);
-        tvName.setText(groups.get(arg0).getName());
+        tvName.setText(groups.get(groupPosition).getName());
         tvName.setGravity(Gravity.CENTER_HORIZONTAL);
         tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 
@@ -112,7 +112,7 @@ public final class GroupedSubCategoryAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // The list never treats a child as selectable. Taps reach the callback through the inner
         // grid instead.
         return false;

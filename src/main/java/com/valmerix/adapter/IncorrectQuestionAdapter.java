@@ -100,20 +100,20 @@ public final class IncorrectQuestionAdapter extends RecyclerView.Adapter {
             // Month/day/year with a 12-hour clock and AM/PM marker. The US locale keeps marker
             // parsing independent of the device language.
             SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
-            long date1 = 0, date2 = 0;
+            long dateMillis = 0, toDateMillis = 0;
             long diff;
             String string = weakTopic.getDate();
             try {
                 Date fromDate = format.parse(string);
-                date1 = fromDate.getTime();
+                dateMillis = fromDate.getTime();
                 Date toDate = new Date(fromDate.getTime());
-                date2 = toDate.getTime();
+                toDateMillis = toDate.getTime();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Absolute difference, so a future date gets the same wording as one equally far in
             // the past.
-            diff = Math.abs(System.currentTimeMillis() - date1);
+            diff = Math.abs(System.currentTimeMillis() - dateMillis);
 
             // Thresholds are in milliseconds, where 60000 is one minute. For example, 150000 ms
             // gives 2 minutes ago, and 30 hours gives yesterday.

@@ -35,15 +35,15 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     }
 
     @Override
-    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout
                 .item_view_notification, parent, false);
         return new NotificationViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull NotificationViewHolder holder, int i) {
-        Notification2 notification = notifications.get(i);
+    public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
+        Notification2 notification = notifications.get(position);
 
         // Both layouts are reset on every bind so a recycled row does not keep the "what's new"
         // state of a previous item.

@@ -79,33 +79,33 @@ public final class ProfileScreen extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PeopleViewHolder peopleViewHolder = (PeopleViewHolder) holder;
-        QuestionItem person = this.people.get(i);
-        ImageView imageView = peopleViewHolder.removeButton;
+        QuestionItem person = this.people.get(position);
+        ImageView removeButton = peopleViewHolder.removeButton;
         // With hideActions, the remove button is GONE but the dot is only INVISIBLE, so the dot
         // still keeps its space in the layout.
         if (this.hideActions) {
-            imageView.setVisibility(View.GONE);
+            removeButton.setVisibility(View.GONE);
             peopleViewHolder.dotButton.setVisibility(View.INVISIBLE);
         }
         peopleViewHolder.cardView.setOnClickListener(new FollowButtonClickListener(this, person));
         String name = person.getName();
-        TextView textView = peopleViewHolder.userName;
-        textView.setText(name);
+        TextView userName = peopleViewHolder.userName;
+        userName.setText(name);
         if (!TextUtils.isEmpty(person.getDesignation())) {
             String designation = person.getDesignation();
-            TextView textView2 = peopleViewHolder.designation;
-            textView2.setText(designation);
-            textView2.setVisibility(View.VISIBLE);
+            TextView designationView = peopleViewHolder.designation;
+            designationView.setText(designation);
+            designationView.setVisibility(View.VISIBLE);
         } else {
             peopleViewHolder.designation.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(person.getInstitute())) {
             String institute = person.getInstitute();
-            TextView textView3 = peopleViewHolder.institute;
-            textView3.setText(institute);
-            textView3.setVisibility(View.VISIBLE);
+            TextView instituteView = peopleViewHolder.institute;
+            instituteView.setText(institute);
+            instituteView.setVisibility(View.VISIBLE);
         } else {
             peopleViewHolder.institute.setVisibility(View.GONE);
         }
@@ -113,17 +113,17 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         // gives the level string followed by " 3", while "0" shows nothing.
         if (person.getLevel() != null && !person.getLevel().isEmpty() && Integer.parseInt(person.getLevel()) > 0) {
             String format = String.format("%s %s", this.context.getString(R.string.level), person.getLevel());
-            TextView textView4 = peopleViewHolder.level;
-            textView4.setText(format);
-            textView4.setVisibility(View.VISIBLE);
+            TextView level = peopleViewHolder.level;
+            level.setText(format);
+            level.setVisibility(View.VISIBLE);
         } else {
             peopleViewHolder.level.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(person.getCity())) {
             String city = person.getCity();
-            TextView textView5 = peopleViewHolder.city;
-            textView5.setText(city);
-            textView5.setVisibility(View.VISIBLE);
+            TextView cityView = peopleViewHolder.city;
+            cityView.setText(city);
+            cityView.setVisibility(View.VISIBLE);
         } else {
             peopleViewHolder.city.setVisibility(View.GONE);
         }
@@ -137,32 +137,32 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         } else {
             userImage.setImageResource(R.mipmap.user_icon_placeholder);
         }
-        TextView textView6 = peopleViewHolder.followButton;
+        TextView followButton = peopleViewHolder.followButton;
         // Following takes precedence over follower. Only the following state changes the text
         // colour.
         if (person.isFollowing()) {
-            textView6.setText(R.string.following);
-            textView6.setTextColor(this.context.getResources().getColor(R.color.almost_black));
+            followButton.setText(R.string.following);
+            followButton.setTextColor(this.context.getResources().getColor(R.color.almost_black));
         } else if (person.isFollower()) {
-            textView6.setText(R.string.follow_back);
-            textView6.setTextColor(peopleViewHolder.followColors);
+            followButton.setText(R.string.follow_back);
+            followButton.setTextColor(peopleViewHolder.followColors);
         } else {
-            textView6.setText(R.string.follow);
-            textView6.setTextColor(peopleViewHolder.followColors);
+            followButton.setText(R.string.follow);
+            followButton.setTextColor(peopleViewHolder.followColors);
         }
         // The cached user id is turned into a string and compared ignoring case, so the follow
         // button is hidden on the current user's own row.
         if (person.getUserId().equalsIgnoreCase(String.valueOf(this.cacheManager.getUserData().getUserId()))) {
-            textView6.setVisibility(View.GONE);
+            followButton.setVisibility(View.GONE);
         } else {
-            textView6.setVisibility(View.VISIBLE);
+            followButton.setVisibility(View.VISIBLE);
         }
-        textView6.setOnClickListener(new FollowBackClickListener(this, person, peopleViewHolder));
-        imageView.setOnClickListener(new RemoveUserClickListener(this, person, peopleViewHolder));
+        followButton.setOnClickListener(new FollowBackClickListener(this, person, peopleViewHolder));
+        removeButton.setOnClickListener(new RemoveUserClickListener(this, person, peopleViewHolder));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        return new PeopleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_view_people, recyclerView, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new PeopleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_view_people, parent, false));
     }
 }

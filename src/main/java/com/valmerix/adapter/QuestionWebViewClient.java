@@ -46,7 +46,7 @@ public final class QuestionWebViewClient extends WebViewClient {
    * Older string-based callback, which applies the same rules as the request version above.
    */
   @Override
-  public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+  public final boolean shouldOverrideUrlLoading(WebView view, String url) {
     if (url.contains("studyhub.example")) {
       CommonUtil.Companion.openDeepLink(
           Uri.parse(url), this.activity, "Question");

@@ -67,8 +67,8 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         // Masking with 0xFFFFFF drops the alpha byte so the colour can be used as a CSS hex value
         // in the HTML below.
         this.pureBlackHex = sb.append(Integer.toHexString(ContextCompat.getColor(context, R.color.pure_black) & 16777215)).toString();
-        StringBuilder sb2 = new StringBuilder("#");
-        this.screenBgHex = sb2.append(Integer.toHexString(ContextCompat.getColor(context, R.color.screen_bg_white) & 16777215)).toString();
+        StringBuilder hex = new StringBuilder("#");
+        this.screenBgHex = hex.append(Integer.toHexString(ContextCompat.getColor(context, R.color.screen_bg_white) & 16777215)).toString();
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         String coloredNames = sb.append(this.pureBlackHex).append(";'>").append(names).append("</span>").toString();
         // Uses the relative time when one can be computed, otherwise the formatted date.
         if (DateTimeUtilsKt.getRelativeTime(saveDoubtList.getDate()) != null) {
-            TextView textView = savedDoubtViewHolder.binding.subtitleText;
-            textView.setText(CommonUtil.Companion.fromHtml(String.format(coloredNames + " \u00b7 %s", DateTimeUtilsKt.getRelativeTime(saveDoubtList.getDate()))));
+            TextView subtitleText = savedDoubtViewHolder.binding.subtitleText;
+            subtitleText.setText(CommonUtil.Companion.fromHtml(String.format(coloredNames + " \u00b7 %s", DateTimeUtilsKt.getRelativeTime(saveDoubtList.getDate()))));
         } else {
-            TextView textView = savedDoubtViewHolder.binding.subtitleText;
-            textView.setText(CommonUtil.Companion.fromHtml(String.format(coloredNames + " \u00b7 %s", DateTimeUtilsKt.getFormattedDate(saveDoubtList.getDate()))));
+            TextView subtitleText = savedDoubtViewHolder.binding.subtitleText;
+            subtitleText.setText(CommonUtil.Companion.fromHtml(String.format(coloredNames + " \u00b7 %s", DateTimeUtilsKt.getFormattedDate(saveDoubtList.getDate()))));
         }
         savedDoubtViewHolder.binding.titleText.setOnClickListener(new ContentClickListener(this, savedDoubtViewHolder));
         // The secondary view is hidden only on the holder whose position is 0.
@@ -121,31 +121,31 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         // holder keeps its previous content.
         if (!TextUtils.isEmpty(saveDoubtList.getQuestion())) {
             CardLayoutBinding cardLayoutBinding = savedDoubtViewHolder.binding;
-            WebView webView = (WebView) cardLayoutBinding.footerView;
+            WebView footerView = (WebView) cardLayoutBinding.footerView;
             // rich content (images, sub/superscripts) goes to the WebView when the layout has one
-            if ((saveDoubtList.getQuestion().contains("<img") || saveDoubtList.getQuestion().contains("<sub") || saveDoubtList.getQuestion().contains("<sup")) && webView != null) {
+            if ((saveDoubtList.getQuestion().contains("<img") || saveDoubtList.getQuestion().contains("<sub") || saveDoubtList.getQuestion().contains("<sup")) && footerView != null) {
                 // Caps image width at 100% so uploaded images fit the card instead of overflowing
                 // it.
                 String replace = saveDoubtList.getQuestion().replace("class=\"uploadedImage\"", "style=\"max-width: 100%\"").replace("<img src", "<img style=\"max-width: 100%\" src").replaceAll("\"", "\"");
-                webView.setWebViewClient(new SavedDoubtWebViewClient(this));
+                footerView.setWebViewClient(new SavedDoubtWebViewClient(this));
                 cardLayoutBinding.titleText.setVisibility(View.GONE);
-                webView.setVisibility(View.VISIBLE);
-                webView.setVerticalScrollBarEnabled(false);
+                footerView.setVisibility(View.VISIBLE);
+                footerView.setVerticalScrollBarEnabled(false);
                 // Clears the previous page first so a recycled WebView does not briefly show
                 // another doubt's question.
-                webView.loadUrl("about:blank");
-                StringBuilder sb2 = new StringBuilder("<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: ");
-                sb2.append(this.pureBlackHex);
-                sb2.append("; background-color: ");
-                String html = sb2.append(this.screenBgHex).append(";}</style> <body style='margin: 0; padding: 0'><b>").append(replace).append("</b></body>").toString();
+                footerView.loadUrl("about:blank");
+                StringBuilder htmlBuilder = new StringBuilder("<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: ");
+                htmlBuilder.append(this.pureBlackHex);
+                htmlBuilder.append("; background-color: ");
+                String html = htmlBuilder.append(this.screenBgHex).append(";}</style> <body style='margin: 0; padding: 0'><b>").append(replace).append("</b></body>").toString();
                 // The asset base URL lets solution.css load from the app's assets; a "#0;" colour
                 // is widened to "#000;" so the CSS stays valid.
-                webView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
-                webView.setOnTouchListener(new SavedDoubtTouchListener(this, savedDoubtViewHolder));
+                footerView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
+                footerView.setOnTouchListener(new SavedDoubtTouchListener(this, savedDoubtViewHolder));
             } else {
                 cardLayoutBinding.titleText.setVisibility(View.VISIBLE);
-                if (webView != null) {
-                    webView.setVisibility(View.GONE);
+                if (footerView != null) {
+                    footerView.setVisibility(View.GONE);
                 }
                 // Plain questions go to the TextView, and LinkMovementMethod keeps any links in
                 // them clickable.
@@ -159,13 +159,13 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every child below must be present; the lookups stop at the first missing id and report
         // it.
-        View itemView = LayoutInflater.from(this.context).inflate(R.layout.save_doubt_items, viewGroup, false);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.save_doubt_items, parent, false);
         int missingId = R.id.ivDotMenu;
-        ImageView imageView = ViewBindings.findChildViewById(itemView, missingId);
-        if (imageView != null) {
+        ImageView ivDotMenu = ViewBindings.findChildViewById(itemView, missingId);
+        if (ivDotMenu != null) {
             missingId = R.id.tvQuestion;
             TextView questionText = ViewBindings.findChildViewById(itemView, missingId);
             if (questionText != null) {
@@ -181,7 +181,7 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
                             // The root of save_doubt_items must be a ConstraintLayout; it fills
                             // both the root and container slots of the binding.
                             ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
-                            return new SavedDoubtViewHolder(new CardLayoutBinding(constraintLayout, constraintLayout, imageView, questionText, userNameText, separatorView, webView));
+                            return new SavedDoubtViewHolder(new CardLayoutBinding(constraintLayout, constraintLayout, ivDotMenu, questionText, userNameText, separatorView, webView));
                         }
                     }
                 }

@@ -16,7 +16,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         linearLayoutManager.getItemCount();
         this.adapter.getClass();

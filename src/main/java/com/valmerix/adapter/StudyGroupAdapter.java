@@ -42,26 +42,26 @@ public final class StudyGroupAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return groups.get(i);
+    public Object getItem(int position) {
+        return groups.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(activity).inflate(R.layout.item_view_group_list, viewGroup, false);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_view_group_list, parent, false);
         }
 
         TextView tvGroupName = convertView.findViewById(R.id.tvGroupName);
         TextView tvLastMessageDate = convertView.findViewById(R.id.tvLastMessageDate);
         CardView cardGroupChat = convertView.findViewById(R.id.llGroupChat);
 
-        Category2 group = groups.get(i);
+        Category2 group = groups.get(position);
 
         if (!TextUtils.isEmpty(group.getGroupName())) {
             tvGroupName.setText(String.format("%s Group", group.getGroupName().trim()));
@@ -87,10 +87,10 @@ public final class StudyGroupAdapter extends BaseAdapter {
                     analytics.logEvent("More_StudyGrp_click", null);
                 }
 
-                if (i > -1 && i < groups.size()) {
-                    String groupId = groups.get(i).getGroupId();
-                    String groupName = groups.get(i).getGroupName();
-                    int groupBundleId = groups.get(i).getBundleId();
+                if (position > -1 && position < groups.size()) {
+                    String groupId = groups.get(position).getGroupId();
+                    String groupName = groups.get(position).getGroupName();
+                    int groupBundleId = groups.get(position).getBundleId();
 
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("chat_group_id", groupId), new kotlin.Pair<>("chat_group_name", groupName));
                     bundle.putInt("group_bundle_id", groupBundleId);

@@ -103,8 +103,8 @@ public final class TestListAdapter extends RecyclerView.Adapter
         ImageView iconView = ViewBindings.findChildViewById(itemView, missingId);
         if (iconView != null) {
             missingId = R.id.mCardView;
-            CardView cardView = ViewBindings.findChildViewById(itemView, missingId);
-            if (cardView != null) {
+            CardView mCardView = ViewBindings.findChildViewById(itemView, missingId);
+            if (mCardView != null) {
                 missingId = R.id.tvDuration;
                 TextView durationView = ViewBindings.findChildViewById(itemView, missingId);
                 if (durationView != null) {
@@ -118,7 +118,7 @@ public final class TestListAdapter extends RecyclerView.Adapter
                             TextView totalQuestionView = ViewBindings.findChildViewById(itemView, missingId);
                             if (totalQuestionView != null) {
                                 CardLayoutBinding binding = new CardLayoutBinding(iconView, (LinearLayout) itemView,
-                                        durationView, quizTitleView, scoreView, totalQuestionView, cardView);
+                                        durationView, quizTitleView, scoreView, totalQuestionView, mCardView);
                                 return new TestViewHolder(binding);
                             }
                         }

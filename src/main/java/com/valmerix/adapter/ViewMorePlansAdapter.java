@@ -76,42 +76,42 @@ public final class ViewMorePlansAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
-        PlanViewHolder pViewH = (PlanViewHolder) p0;
-        ViewMorePlansModel.PlanItem plan = plans.get(p1);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlanViewHolder planHolder = (PlanViewHolder) holder;
+        ViewMorePlansModel.PlanItem plan = plans.get(position);
 
-        pViewH.binding.tvPlanShortMessage.setText(plan.getPriceLabel());
+        planHolder.binding.tvPlanShortMessage.setText(plan.getPriceLabel());
         // This is a default that gets overwritten by the struck-through original price when there
         // is a discount.
-        pViewH.binding.tvPlanCostPrice.setText(plan.getPriceLabel());
+        planHolder.binding.tvPlanCostPrice.setText(plan.getPriceLabel());
 
         // The selected model is cleared and then re-marked, and each other row's model is unmarked
         // as it is bound.
-        if (this.selectedPosition == p1) {
-            pViewH.binding.llPlan.setSelected(true);
+        if (this.selectedPosition == position) {
+            planHolder.binding.llPlan.setSelected(true);
             plans.get(selectedPosition).clearSelection();
             plans.get(selectedPosition).setSelected(true);
         } else {
-            pViewH.binding.llPlan.setSelected(false);
-            plans.get(p1).setSelected(false);
+            planHolder.binding.llPlan.setSelected(false);
+            plans.get(position).setSelected(false);
         }
 
         if (plan.isBestValue()) {
             // Each best-value row that gets bound rewrites this pref, so the last one bound wins.
             if (prefs != null) prefs.edit().putString("per_month_cost", priceFormat.format(plan.getMonthlyPrice())).apply();
-            pViewH.binding.ivPlanBestValue.bringToFront();
-            pViewH.binding.ivPlanBestValue.setVisibility(View.VISIBLE);
+            planHolder.binding.ivPlanBestValue.bringToFront();
+            planHolder.binding.ivPlanBestValue.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(plan.getBestValueText())) {
-                pViewH.binding.tvPopular.setVisibility(View.VISIBLE);
-                pViewH.binding.tvPopular.setText(plan.getBestValueText());
+                planHolder.binding.tvPopular.setVisibility(View.VISIBLE);
+                planHolder.binding.tvPopular.setText(plan.getBestValueText());
             }
         } else {
-            pViewH.binding.ivPlanBestValue.setVisibility(View.GONE);
-            pViewH.binding.tvPopular.setVisibility(View.GONE);
+            planHolder.binding.ivPlanBestValue.setVisibility(View.GONE);
+            planHolder.binding.tvPopular.setVisibility(View.GONE);
         }
 
         SpannableString spannable = CommonUtil.Companion.toSpannable(String.format("%s%s", currencySymbol, plan.getPlanName()));
-        pViewH.binding.tvPlanPrice.setText(spannable);
+        planHolder.binding.tvPlanPrice.setText(spannable);
 
         // The strikethrough is shown only when an original price exists and is higher than the
         // discounted price.
@@ -122,28 +122,28 @@ public final class ViewMorePlansAdapter extends RecyclerView.Adapter {
             // The 0.8 size covers only the first character, which is expected to be a
             // one-character currency symbol.
             stringSpan.setSpan(new RelativeSizeSpan(0.80f), 0, 1, 0);
-            pViewH.binding.tvPlanCostPrice.setText(stringSpan);
+            planHolder.binding.tvPlanCostPrice.setText(stringSpan);
         }
 
-        pViewH.binding.tvPlanMessage.setText(plan.getDescription());
+        planHolder.binding.tvPlanMessage.setText(plan.getDescription());
 
         // Badge type 1 hides the per-month line, but its text is still set.
         if (plan.getBadgeType() == 1) {
-            pViewH.binding.tvPlanPerMonth.setVisibility(View.GONE);
+            planHolder.binding.tvPlanPerMonth.setVisibility(View.GONE);
         } else {
-            pViewH.binding.tvPlanPerMonth.setVisibility(View.VISIBLE);
+            planHolder.binding.tvPlanPerMonth.setVisibility(View.VISIBLE);
         }
         // The monthly price is rounded to a whole number, for example 83.6 becomes "84/month".
-        pViewH.binding.tvPlanPerMonth.setText(CommonUtil.Companion.toSpannable(String.format("%s%s", currencySymbol, Math.round(plan.getMonthlyPrice()) + "/month")));
+        planHolder.binding.tvPlanPerMonth.setText(CommonUtil.Companion.toSpannable(String.format("%s%s", currencySymbol, Math.round(plan.getMonthlyPrice()) + "/month")));
 
-        pViewH.binding.llPlan.setOnClickListener(new PlanSelectClickListener(this,pViewH,plan));
+        planHolder.binding.llPlan.setOnClickListener(new PlanSelectClickListener(this,planHolder,plan));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // The binding is inflated against the parent so that layout params resolve.
-        ItemViewMorePlansBinding stateWiseViewBinding = ItemViewMorePlansBinding.inflate(LayoutInflater.from(parentView.getContext()), (RecyclerView) parentView);
+        ItemViewMorePlansBinding stateWiseViewBinding = ItemViewMorePlansBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new PlanViewHolder(stateWiseViewBinding);
     }
 
