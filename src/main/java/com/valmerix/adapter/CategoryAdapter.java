@@ -3,6 +3,7 @@ package com.valmerix.adapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         this.analytics = FirebaseAnalytics.getInstance(context);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // A null list counts as empty.
         ArrayList<Category> arrayList = this.categories;
@@ -65,26 +66,26 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Bundle bundle;
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
-        Category category = this.categories.get(i);
+        Category category = this.categories.get(position);
         String name = category.getName();
-        TextView textView = subCategoryViewHolder.nameView;
-        textView.setText(name);
-        int i2 = this.selectedPosition;
-        View view = subCategoryViewHolder.container;
+        TextView nameView = subCategoryViewHolder.nameView;
+        nameView.setText(name);
+        int selectedIndex = this.selectedPosition;
+        View container = subCategoryViewHolder.container;
         // With no selection, rows fill the width at a minimum of 220dp and two lines. Once
         // something is selected, rows wrap their content at a minimum of 75dp and one line.
-        if (i2 == -1) {
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            textView.setMinLines(2);
-            textView.setMinWidth(ViewUtils.convertDpToPx(220, this.context));
+        if (selectedIndex == -1) {
+            container.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            nameView.setMinLines(2);
+            nameView.setMinWidth(ViewUtils.convertDpToPx(220, this.context));
         } else {
-            view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-            textView.setMinWidth(ViewUtils.dpToPx(75));
-            textView.setMinLines(1);
+            container.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            nameView.setMinWidth(ViewUtils.dpToPx(75));
+            nameView.setMinLines(1);
         }
         FirebaseAnalytics analytics = this.analytics;
         ImageView imageView = subCategoryViewHolder.imageView;
@@ -95,7 +96,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(category.getImageUrl());
                 request.fit();
                 request.into(imageView, null);
-            } catch (Exception unused) {
+            } catch (Exception e) {
                 bundle = new Bundle();
                 bundle.putString("img_", category.getImageUrl());
                 bundle.putString("screen", "subcatadapter");
@@ -107,29 +108,29 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(category.getIconUrl());
                 request.fit();
                 request.into(imageView, null);
-            } catch (Exception unused2) {
+            } catch (Exception e) {
                 bundle = new Bundle();
                 bundle.putString("img_", category.getImageUrl());
                 bundle.putString("screen", "subcatadapter");
                 analytics.logEvent("img_err", bundle);
             }
         }
-        // When centerText is true, gravity 19 (centre vertical, left) is used and the image is
-        // shown. Otherwise gravity 17 centres the text and the image is GONE.
+        // When centerText is true, Gravity.CENTER_VERTICAL | Gravity.LEFT is used and the image is
+        // shown. Otherwise Gravity.CENTER centres the text and the image is GONE.
         if (this.centerText) {
-            textView.setGravity(19);
-            imageView.setVisibility(0);
+            nameView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            textView.setGravity(17);
-            imageView.setVisibility(8);
+            nameView.setGravity(Gravity.CENTER);
+            imageView.setVisibility(View.GONE);
         }
-        textView.setOnClickListener(new CategoryClickListener(this, category, i));
+        nameView.setOnClickListener(new CategoryClickListener(this, category, position));
         // Only the row whose position equals selectedPosition is marked selected.
-        textView.setSelected(i == this.selectedPosition);
+        nameView.setSelected(position == this.selectedPosition);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        return new SubCategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_sub_category, recyclerView, false));
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new SubCategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sub_category, parent, false));
     }
 }

@@ -104,9 +104,9 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         View rootLayout = binding.rootLayout;
         View ivIconImage = binding.ivIconImage;
         if(iconMode) {
-            ((TextView) binding.tvNumber).setVisibility(8);
-            ((RoundedImageView) ivIconImage).setVisibility(0);
-            rootLayout.setVisibility(8);
+            binding.tvNumber.setVisibility(View.GONE);
+            ((RoundedImageView) ivIconImage).setVisibility(View.VISIBLE);
+            rootLayout.setVisibility(View.GONE);
         }
         // Lock status must be an integer string. Any value above 0 shows the unlock labels unless
         // noTimeLimit is set.
@@ -114,20 +114,20 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         View tvUnlockLive = binding.tvUnlockLive;
         View tvUnlock = binding.tvUnlock;
         if(lockStatus > 0 && !noTimeLimit) {
-            ((TextView) tvUnlock).setVisibility(0);
-            ((TextView) tvUnlockLive).setVisibility(0);
+            ((TextView) tvUnlock).setVisibility(View.VISIBLE);
+            ((TextView) tvUnlockLive).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) tvUnlock).setVisibility(8);
-            ((TextView) tvUnlockLive).setVisibility(8);
+            ((TextView) tvUnlock).setVisibility(View.GONE);
+            ((TextView) tvUnlockLive).setVisibility(View.GONE);
         }
         View tvViewed = binding.tvViewed;
         // Only the exact value "1" marks an item as viewed.
         if(!TextUtils.isEmpty(contentitem.getViewStatus()) && contentitem.getViewStatus().equals("1")) {
             TextView viewedText = (TextView) tvViewed;
-            viewedText.setVisibility(0);
+            viewedText.setVisibility(View.VISIBLE);
             viewedText.setText(R.string.viewed);
         } else {
-            ((TextView) tvViewed).setVisibility(8);
+            ((TextView) tvViewed).setVisibility(View.GONE);
         }
         int itemType = contentitem.getItemType();
         View tvLiveDateSubCourse = binding.tvLiveDateSubCourse;
@@ -141,7 +141,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         Object tvTotalTime = binding.tvTotalTime;
         if(itemType == 1) {
             // study content: document, video or flash card
-            ((TextView) tvQuestionCount).setVisibility(8);
+            ((TextView) tvQuestionCount).setVisibility(View.GONE);
             String contentType = contentitem.getContentType();
             // Content types "c" and "v" both count as video, "f" as a flash card, and anything
             // else as a document.
@@ -157,18 +157,18 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             if(!TextUtils.isEmpty(contentitem.getDurationText())) {
                 TextView totalTimeText = (TextView) tvTotalTime;
                 totalTimeText.setText(contentitem.getDurationText());
-                totalTimeText.setVisibility(0);
+                totalTimeText.setVisibility(View.VISIBLE);
             } else {
-                ((TextView) tvTotalTime).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
             }
-            ((RoundedImageView) ivIconTestImage).setVisibility(8);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.GONE);
             RoundedImageView iconView = (RoundedImageView) ivIconImage;
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
-            llPdfToast.setVisibility(8);
-            lrNoDataView.setVisibility(0);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
-            ((TextView) tvLiveDate).setVisibility(8);
+            llPdfToast.setVisibility(View.GONE);
+            lrNoDataView.setVisibility(View.VISIBLE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
+            ((TextView) tvLiveDate).setVisibility(View.GONE);
             if(!TextUtils.isEmpty(contentitem.getContentType())) {
                 // This is the same video test as above. Video rows show the play overlay and
                 // always load the "v" icon.
@@ -193,10 +193,10 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                 // as an integer.
                 questionCount = Integer.parseInt(contentitem.getQuestionCount()) + questionCount;
                 TextView questionCountText = (TextView) tvQuestionCount;
-                questionCountText.setVisibility(0);
+                questionCountText.setVisibility(View.VISIBLE);
                 questionCountText.setText(String.format("%s ques", contentitem.getQuestionCount()));
             } else {
-                ((TextView) tvQuestionCount).setVisibility(8);
+                ((TextView) tvQuestionCount).setVisibility(View.GONE);
             }
             // A duration of "518400" is treated like an untimed test and shown as no time limit.
             if(!contentitem.isUntimed() && !contentitem.getDuration().equals("518400")) {
@@ -207,35 +207,35 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             // Attempted tests show "result" and "attempted" instead of time and question count.
             if(contentitem.isAttempted()) {
                 tvContentType.setText(R.string.result);
-                ((TextView) tvTotalTime).setVisibility(8);
-                ((TextView) tvQuestionCount).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
+                ((TextView) tvQuestionCount).setVisibility(View.GONE);
                 TextView viewedText = (TextView) tvViewed;
                 viewedText.setText(R.string.attempted);
-                viewedText.setVisibility(0);
+                viewedText.setVisibility(View.VISIBLE);
             } else {
                 tvContentType.setText(R.string.test);
-                ((TextView) tvTotalTime).setVisibility(0);
-                ((TextView) tvViewed).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.VISIBLE);
+                ((TextView) tvViewed).setVisibility(View.GONE);
             }
-            rootLayout.setVisibility(8);
-            ((RoundedImageView) ivIconTestImage).setVisibility(0);
-            ((RoundedImageView) ivIconImage).setVisibility(8);
+            rootLayout.setVisibility(View.GONE);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.VISIBLE);
+            ((RoundedImageView) ivIconImage).setVisibility(View.GONE);
             tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
             llPdfToast.setVisibility(View.GONE);
             lrNoDataView.setVisibility(View.VISIBLE);
-            ((TextView) tvLiveDate).setVisibility(8);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
+            ((TextView) tvLiveDate).setVisibility(View.GONE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
 
             // A question count of "0" is labelled a scheduled test, overriding the type set above.
             if(contentitem.getQuestionCount() != null && contentitem.getQuestionCount().equals("0"))
             {
-                ((TextView) tvQuestionCount).setVisibility(8);
+                ((TextView) tvQuestionCount).setVisibility(View.GONE);
                 tvContentType.setText("Scheduled Test");
             }
 
             // A duration of "0" hides the time label, even if it was shown above.
             if(contentitem.getDuration().equals("0"))
-                ((TextView) tvTotalTime).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
         } else if(itemType == 3) {
             // dynamic test
             ((TextView) tvQuestionCount).setText(String.format("%s ques", contentitem.getQuestionCount()));
@@ -244,84 +244,84 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             if(noTimeLimit) {
                 TextView totalTimeText = (TextView) tvTotalTime;
                 totalTimeText.setText(R.string.no_time_limit);
-                totalTimeText.setVisibility(0);
-                ((TextView) tvUnlockDynamic).setVisibility(8);
+                totalTimeText.setVisibility(View.VISIBLE);
+                ((TextView) tvUnlockDynamic).setVisibility(View.GONE);
             } else {
-                ((TextView) tvTotalTime).setVisibility(8);
-                ((TextView) tvUnlockDynamic).setVisibility(0);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
+                ((TextView) tvUnlockDynamic).setVisibility(View.VISIBLE);
             }
-            ((RoundedImageView) ivIconTestImage).setVisibility(0);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.VISIBLE);
             RoundedImageView iconView = (RoundedImageView) ivIconImage;
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
             tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
             llPdfToast.setVisibility(View.GONE);
             lrNoDataView.setVisibility(View.VISIBLE);
-            ((TextView) tvLiveDate).setVisibility(8);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
+            ((TextView) tvLiveDate).setVisibility(View.GONE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
             iconView.setImageResource(R.drawable.ic_recom_tests);
         } else if(itemType == 4) {
             // live class
-            rootLayout.setVisibility(8);
+            rootLayout.setVisibility(View.GONE);
             llPdfToast.setVisibility(View.VISIBLE);
             lrNoDataView.setVisibility(View.GONE);
             TextView liveDateText = (TextView) tvLiveDate;
-            liveDateText.setVisibility(0);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
-            ((RoundedImageView) ivIconImage).setVisibility(8);
-            ((RoundedImageView) ivIconTestImage).setVisibility(8);
+            liveDateText.setVisibility(View.VISIBLE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
+            ((RoundedImageView) ivIconImage).setVisibility(View.GONE);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.GONE);
             // Start time is expected as, for example, "03/15/2024 05:30:00 PM".
-            DateFormat dateformat1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
+            DateFormat startTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             Date startDate;
             try
             {
-                startDate = contentitem.getStartTime() != null ? dateformat1.parse(contentitem.getStartTime()) : null;
+                startDate = contentitem.getStartTime() != null ? startTimeFormat.parse(contentitem.getStartTime()) : null;
             }
-            catch(ParseException parseexception) {
-                parseexception.printStackTrace();
+            catch(ParseException e) {
+                e.printStackTrace();
                 startDate = null;
             }
             // The date badge shows the month above the day, for example "Mar\n 15". The time keeps
             // 12-hour format, for example "05:30 PM".
-            DateFormat dateformat = new SimpleDateFormat("dd");
-            DateFormat dateformat2 = new SimpleDateFormat("MMM");
-            DateFormat dateformat3 = new SimpleDateFormat("hh:mm a");
+            DateFormat dayFormat = new SimpleDateFormat("dd");
+            DateFormat monthFormat = new SimpleDateFormat("MMM");
+            DateFormat timeFormat = new SimpleDateFormat("hh:mm a");
             // A start time that is missing or fails to parse leaves startDate null, and the date
             // and time are then left blank.
-            String s = startDate != null ? dateformat.format(startDate) : "";
-            String s1 = startDate != null ? dateformat2.format(startDate) : "";
-            String s2 = startDate != null ? dateformat3.format(startDate) : "";
-            liveDateText.setText(s1 + "\n " + s);
-            Calendar calendar1 = Calendar.getInstance();
-            String s5 = contentitem.getEndTime();
-            DateFormat simpledateformat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+            String dayText = startDate != null ? dayFormat.format(startDate) : "";
+            String monthText = startDate != null ? monthFormat.format(startDate) : "";
+            String timeText = startDate != null ? timeFormat.format(startDate) : "";
+            liveDateText.setText(monthText + "\n " + dayText);
+            Calendar now = Calendar.getInstance();
+            String endTimeText = contentitem.getEndTime();
+            DateFormat endTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             // Now is formatted and parsed back in the same pattern. Seconds are kept, and
             // milliseconds are dropped before the end-time comparison.
-            String s6 = simpledateformat.format(calendar1.getTime());
-            boolean flag1;
+            String nowText = endTimeFormat.format(now.getTime());
+            boolean isEnded;
             try
             {
-                Date date1 = simpledateformat.parse(s6);
-                Date date2 = simpledateformat.parse(s5);
+                Date nowDate = endTimeFormat.parse(nowText);
+                Date endDate = endTimeFormat.parse(endTimeText);
                 // A class counts as ended only when its end time is strictly before now. An end
                 // time that fails to parse counts as not ended.
-                if(date2 != null && date2.before(date1))
-                    flag1 = true;
+                if(endDate != null && endDate.before(nowDate))
+                    isEnded = true;
                 else
-                    flag1 = false;
+                    isEnded = false;
             }
-            catch(ParseException parseexception2) {
-                parseexception2.printStackTrace();
-                flag1 = false;
+            catch(ParseException e) {
+                e.printStackTrace();
+                isEnded = false;
             }
             View tvLiveTime = binding.tvLiveTime;
             TextView tvPageNumber = binding.tvPageNumber;
             // Ended classes show the end message in the muted tag color; upcoming ones show a bold
             // red live label.
-            if(flag1) {
-                tvPageNumber.setTypeface(null, 0);
-                tvPageNumber.setText("Live class ended at " + s2);
+            if(isEnded) {
+                tvPageNumber.setTypeface(null, Typeface.NORMAL);
+                tvPageNumber.setText("Live class ended at " + timeText);
                 TextView liveTimeText = (TextView) tvLiveTime;
-                liveTimeText.setVisibility(8);
+                liveTimeText.setVisibility(View.GONE);
                 liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
                 liveTimeText.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
                 tvPageNumber.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
@@ -330,8 +330,8 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                 tvPageNumber.setTypeface(Typeface.DEFAULT_BOLD);
                 tvPageNumber.setText(R.string.live);
                 TextView liveTimeText = (TextView) tvLiveTime;
-                liveTimeText.setVisibility(0);
-                liveTimeText.setText("at " + s2);
+                liveTimeText.setVisibility(View.VISIBLE);
+                liveTimeText.setText("at " + timeText);
                 liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.text_Blue));
                 liveTimeText.setTextColor(ContextCompat.getColor(activity, R.color.gray_text2));
                 tvPageNumber.setTextColor(ContextCompat.getColor(activity, R.color.red));
@@ -344,75 +344,75 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewgroup, int i)
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
     {
         // The item_content layout is inflated without a parent.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_content, null, false);
         int id = R.id.ivIconImage;
         // Each required view is looked up in turn, and id holds the last one tried. A missing view
         // breaks out of the nesting with that id.
-        RoundedImageView iconImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+        RoundedImageView iconImage = ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
             id = R.id.ivIconTestImage;
-            RoundedImageView iconTestImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+            RoundedImageView iconTestImage = ViewBindings.findChildViewById(view, id);
             if (iconTestImage != null) {
                 id = R.id.llContentStats;
-                LinearLayout contentStats = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout contentStats = ViewBindings.findChildViewById(view, id);
                 if (contentStats != null) {
                     id = R.id.llLiveStats;
-                    LinearLayout liveStats = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout liveStats = ViewBindings.findChildViewById(view, id);
                     if (liveStats != null) {
                         id = R.id.mCardView;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
-                        if (cardView != null) {
+                        CardView mCardView = ViewBindings.findChildViewById(view, id);
+                        if (mCardView != null) {
                             id = R.id.rlVidIcon;
-                            RelativeLayout videoIcon = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            RelativeLayout videoIcon = ViewBindings.findChildViewById(view, id);
                             if (videoIcon != null) {
                                 id = R.id.tvContentTitle;
-                                TextView contentTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView contentTitle = ViewBindings.findChildViewById(view, id);
                                 if (contentTitle != null) {
                                     id = R.id.tvContentType;
-                                    TextView contentType = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView contentType = ViewBindings.findChildViewById(view, id);
                                     if (contentType != null) {
                                         id = R.id.tvLive;
-                                        TextView live = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView live = ViewBindings.findChildViewById(view, id);
                                         if (live != null) {
                                             id = R.id.tvLiveDate;
-                                            TextView liveDate = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView liveDate = ViewBindings.findChildViewById(view, id);
                                             if (liveDate != null) {
                                                 id = R.id.tvLiveDateSubCourse;
-                                                TextView liveDateSubCourse = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView liveDateSubCourse = ViewBindings.findChildViewById(view, id);
                                                 if (liveDateSubCourse != null) {
                                                     id = R.id.tvLiveTime;
-                                                    TextView liveTime = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView liveTime = ViewBindings.findChildViewById(view, id);
                                                     if (liveTime != null) {
                                                         id = R.id.tvNumber;
-                                                        TextView number = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView number = ViewBindings.findChildViewById(view, id);
                                                         if (number != null) {
                                                             id = R.id.tvPremium;
                                                             // tvPremium must be present, but it is not passed to
                                                             // the binding.
                                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = R.id.tvQuestionCount;
-                                                                TextView questionCountText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                TextView questionCountText = ViewBindings.findChildViewById(view, id);
                                                                 if (questionCountText != null) {
                                                                     id = R.id.tvTotalTime;
-                                                                    TextView totalTime = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    TextView totalTime = ViewBindings.findChildViewById(view, id);
                                                                     if (totalTime != null) {
                                                                         id = R.id.tvUnlock;
-                                                                        TextView unlock = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        TextView unlock = ViewBindings.findChildViewById(view, id);
                                                                         if (unlock != null) {
                                                                             id = R.id.tvUnlockDynamic;
-                                                                            TextView unlockDynamic = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            TextView unlockDynamic = ViewBindings.findChildViewById(view, id);
                                                                             if (unlockDynamic != null) {
                                                                                 id = R.id.tvUnlockLive;
-                                                                                TextView unlockLive = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                TextView unlockLive = ViewBindings.findChildViewById(view, id);
                                                                                 if (unlockLive != null) {
                                                                                     id = R.id.tvViewed;
-                                                                                    TextView viewed = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                    TextView viewed = ViewBindings.findChildViewById(view, id);
                                                                                     if (viewed != null) {
                                                                                         PdfViewerBinding binding = new PdfViewerBinding((LinearLayout) view,
-                                                                                                iconImage, iconTestImage, contentStats, liveStats, cardView,
+                                                                                                iconImage, iconTestImage, contentStats, liveStats, mCardView,
                                                                                                 videoIcon, contentTitle, contentType, live, liveDate,
                                                                                                 liveDateSubCourse, liveTime, number, questionCountText, totalTime,
                                                                                                 unlock, unlockDynamic, unlockLive, viewed);

@@ -36,14 +36,14 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
     @NonNull
     public final String sectionTitle;
     public final boolean loadSubCourseInfo;
-    public final boolean showProgress11;
+    public final boolean showProgress;
     public final int layoutStyle;
     public final boolean showBadges;
 
     public CourseListAdapter3(@NonNull FragmentActivity fragmentActivity, ArrayList<Course> list, boolean progress, @NonNull String sectionTitle, int layoutStyle, boolean showBadges) {
         this.activity = fragmentActivity;
         this.courses = list;
-        this.showProgress11 = progress;
+        this.showProgress = progress;
         this.showBadges = showBadges;
         this.sectionTitle = sectionTitle;
         this.layoutStyle = layoutStyle;
@@ -56,7 +56,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         int labelRes;
         CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
-        final Course course = (Course) this.courses.get(position);
+        final Course course = this.courses.get(position);
         // Pads one-digit row numbers with a leading zero, e.g. position 0 shows "01." and position
         // 9 shows "10.".
         if (position + 1 <= 9) {
@@ -70,21 +70,21 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
         TextView documentLabelText = courseViewHolder.documentLabelText;
         LinearLayout documentsLayout = courseViewHolder.documentsLayout;
         if (CourseAdapter6.count(course.getDocCount()) > 0) {
-            documentsLayout.setVisibility(0);
+            documentsLayout.setVisibility(View.VISIBLE);
             documentCountText.setText(String.valueOf(course.getDocCount()));
             documentLabelText.setText(CourseAdapter6.count(course.getDocCount()) == 1 ? R.string.doc : R.string.docs);
         } else {
-            documentsLayout.setVisibility(8);
+            documentsLayout.setVisibility(View.GONE);
         }
         TextView testCountText = courseViewHolder.testCountText;
         TextView testLabelText = courseViewHolder.testLabelText;
         LinearLayout testsLayout = courseViewHolder.testsLayout;
         if (CourseAdapter6.count(course.getTestCount()) > 0) {
-            testsLayout.setVisibility(0);
+            testsLayout.setVisibility(View.VISIBLE);
             testCountText.setText(String.valueOf(course.getTestCount()));
             testLabelText.setText(CourseAdapter6.count(course.getTestCount()) == 1 ? R.string.test : R.string.tests);
         } else {
-            testsLayout.setVisibility(8);
+            testsLayout.setVisibility(View.GONE);
         }
         TextView videoCountText = courseViewHolder.videoCountText;
         TextView videoLabelText = courseViewHolder.videoLabelText;
@@ -92,7 +92,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
         // Videos and live classes share one slot. Only videos shows the video count; both show
         // their sum, e.g. 4 + 2 gives "6 Videos + Live"; only live classes shows the live count.
         if (course.getVideoCount() > 0 && course.getLiveClassCount() == 0) {
-            videosLayout.setVisibility(0);
+            videosLayout.setVisibility(View.VISIBLE);
             videoCountText.setText(String.valueOf(course.getVideoCount()));
             if (course.getVideoCount() == 1) {
                 labelRes = R.string.video;
@@ -101,31 +101,31 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
             }
             videoLabelText.setText(labelRes);
         } else if (course.getVideoCount() > 0 && course.getLiveClassCount() > 0) {
-            videosLayout.setVisibility(0);
+            videosLayout.setVisibility(View.VISIBLE);
             videoCountText.setText(String.valueOf(course.getVideoCount() + course.getLiveClassCount()));
             videoLabelText.setText("Videos + Live");
         } else if (course.getVideoCount() == 0 && course.getLiveClassCount() > 0) {
-            videosLayout.setVisibility(0);
+            videosLayout.setVisibility(View.VISIBLE);
             videoCountText.setText(String.valueOf(course.getLiveClassCount()));
             videoLabelText.setText(course.getLiveClassCount() == 1 ? "Live class" : "Live classes");
         } else {
-            videosLayout.setVisibility(8);
+            videosLayout.setVisibility(View.GONE);
         }
         TextView subCourseCountText = courseViewHolder.subCourseCountText;
         LinearLayout subCoursesLayout = courseViewHolder.subCoursesLayout;
         if (course.getSubCourseCount() > 0) {
-            subCoursesLayout.setVisibility(0);
+            subCoursesLayout.setVisibility(View.VISIBLE);
             subCourseCountText.setText(String.valueOf(course.getSubCourseCount()));
         } else {
-            subCoursesLayout.setVisibility(8);
+            subCoursesLayout.setVisibility(View.GONE);
         }
         TextView comingSoonText = courseViewHolder.comingSoonText;
         // a course with no content at all is shown as coming soon and is not clickable
         if (documentsLayout.getVisibility() == 8 && subCoursesLayout.getVisibility() == 8 && testsLayout.getVisibility() == 8 && videosLayout.getVisibility() == 8) {
-            comingSoonText.setVisibility(0);
+            comingSoonText.setVisibility(View.VISIBLE);
             courseViewHolder.cardView.setOnClickListener(null);
         } else {
-            comingSoonText.setVisibility(8);
+            comingSoonText.setVisibility(View.GONE);
             CardView cardView = courseViewHolder.cardView;
             // The card gets a click listener only when it has some content; otherwise any listener
             // it had before is cleared.
@@ -142,8 +142,8 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new CourseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_sub_course, viewGroup, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CourseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sub_course, parent, false));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.valmerix.adapter;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -28,8 +29,8 @@ public final class CourseProgressObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        CourseDetailsObject courseDetailsObject = (CourseDetailsObject) obj;
+    public final void onChanged(Object value) {
+        CourseDetailsObject courseDetailsObject = (CourseDetailsObject) value;
         CourseListAdapter3 courseListAdapter3 = this.adapter;
         if (courseDetailsObject != null) {
             int purchasedCount = 0;
@@ -58,28 +59,28 @@ public final class CourseProgressObserver implements Observer {
             float percentage = (freeCount + purchasedCount) * 100.0f / ((float) contentCount + testCount);
             CourseListAdapter3.CourseViewHolder courseViewHolder = this.holder;
             if (percentage != 0.0f) {
-                courseViewHolder.videosLayout.setVisibility(0);
-                courseViewHolder.videoLabelText.setVisibility(0);
-                courseViewHolder.videoCountText.setVisibility(8);
-                TextView textView = courseViewHolder.videoLabelText;
+                courseViewHolder.videosLayout.setVisibility(View.VISIBLE);
+                courseViewHolder.videoLabelText.setVisibility(View.VISIBLE);
+                courseViewHolder.videoCountText.setVisibility(View.GONE);
+                TextView videoLabelText = courseViewHolder.videoLabelText;
                 // The value is truncated toward zero, so 66.7 shows as 66.
-                textView.setText(((int) percentage) + courseListAdapter3.activity.getString(R.string.percentage_done));
+                videoLabelText.setText(((int) percentage) + courseListAdapter3.activity.getString(R.string.percentage_done));
                 Activity activity = courseListAdapter3.activity;
                 // Green marks exactly 100 percent and blue marks anything between 0 and 100; other
                 // values keep the current color.
                 if (percentage == 100.0f) {
-                    textView.setTextColor(ContextCompat.getColor(activity, R.color.green));
+                    videoLabelText.setTextColor(ContextCompat.getColor(activity, R.color.green));
                 } else if (percentage < 100.0f && percentage > 0.0f) {
-                    textView.setTextColor(ContextCompat.getColor(activity, R.color.percentage_blue));
+                    videoLabelText.setTextColor(ContextCompat.getColor(activity, R.color.percentage_blue));
                 }
             }
             if (contentCount != 0 && percentage != 0.0f) {
-                courseViewHolder.documentCountText.setVisibility(8);
+                courseViewHolder.documentCountText.setVisibility(View.GONE);
                 // Shows free over content count and purchased over test count.
                 courseViewHolder.documentLabelText.setText(String.format("%s/%s " + courseListAdapter3.activity.getString(R.string.content), Integer.valueOf(freeCount), Integer.valueOf(contentCount)));
             }
             if (testCount != 0 && percentage != 0.0f) {
-                courseViewHolder.testCountText.setVisibility(8);
+                courseViewHolder.testCountText.setVisibility(View.GONE);
                 courseViewHolder.testLabelText.setText(String.format("%s/%s " + courseListAdapter3.activity.getString(R.string.tests1), Integer.valueOf(purchasedCount), Integer.valueOf(testCount)));
             }
         }

@@ -49,16 +49,16 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
         this.isAnswerMode = isAnswerMode;
         this.items = list;
 
-        StringBuilder b = new StringBuilder("#");
+        StringBuilder hex = new StringBuilder("#");
         // The mask drops the alpha byte so the hex string carries only the RGB part. Pure black,
         // for example, becomes 0x000000, which is why the page HTML later rewrites "#0;" to
         // "#000;".
         int black = ContextCompat.getColor(activity, R.color.pure_black) & 0x00FFFFFF;
-        blackHex = b.append(Integer.toHexString(black)).toString();
+        blackHex = hex.append(Integer.toHexString(black)).toString();
 
-        b = new StringBuilder("#");
+        hex = new StringBuilder("#");
         int white = ContextCompat.getColor(activity, R.color.screen_bg_white) & 0x00FFFFFF;
-        whiteHex = b.append(Integer.toHexString(white)).toString();
+        whiteHex = hex.append(Integer.toHexString(white)).toString();
     }
 
     @Override
@@ -71,78 +71,78 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
         View answerSeparator = ViewBindings.findChildViewById(view, id);
         if (answerSeparator != null) {
             id = R.id.ivMainUserImage;
-            RoundedImageView ivMainUserImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+            RoundedImageView ivMainUserImage = ViewBindings.findChildViewById(view, id);
             if (ivMainUserImage != null) {
                 id = R.id.ivUserImage;
-                ImageView ivUserImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView ivUserImage = ViewBindings.findChildViewById(view, id);
                 if (ivUserImage != null) {
                     id = R.id.llAllShare;
-                    LinearLayout llAllShare = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout llAllShare = ViewBindings.findChildViewById(view, id);
                     if (llAllShare != null) {
                         id = R.id.llAnswerButton;
                         // The llAnswerButton view is required here but is not passed into the
                         // binding.
-                        LinearLayout llAnswerBigView = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout llAnswerBigView = ViewBindings.findChildViewById(view, id);
                         if (llAnswerBigView != null) {
                             id = R.id.llAnswerUserLayout;
-                            LinearLayout llAnswerUserLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            LinearLayout llAnswerUserLayout = ViewBindings.findChildViewById(view, id);
                             if (llAnswerUserLayout != null) {
                                 id = R.id.llAskedBy;
-                                LinearLayout llAskedBy = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                LinearLayout llAskedBy = ViewBindings.findChildViewById(view, id);
                                 if (llAskedBy != null) {
                                     id = R.id.llButtonLayout;
-                                    LinearLayout llButtonLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                    LinearLayout llButtonLayout = ViewBindings.findChildViewById(view, id);
                                     if (llButtonLayout != null) {
                                         id = R.id.llGroupChat;
-                                        LinearLayout llGroupChat = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                        LinearLayout llGroupChat = ViewBindings.findChildViewById(view, id);
                                         if (llGroupChat != null) {
                                             id = R.id.llShare;
-                                            LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                            LinearLayout llShare = ViewBindings.findChildViewById(view, id);
                                             if (llShare != null) {
                                                 id = R.id.llUpvote;
-                                                LinearLayout llUpvote = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                LinearLayout llUpvote = ViewBindings.findChildViewById(view, id);
                                                 if (llUpvote != null) {
                                                     id = R.id.mCardView;
-                                                    CardView mCardView = (CardView) ViewBindings.findChildViewById(view, id);
+                                                    CardView mCardView = ViewBindings.findChildViewById(view, id);
                                                     if (mCardView != null) {
                                                         id = R.id.tvAnswer;
-                                                        TextView tvAnswer = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView tvAnswer = ViewBindings.findChildViewById(view, id);
                                                         if (tvAnswer != null) {
                                                             id = R.id.tvAnswerCount;
-                                                            TextView tvAnswerCount = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            TextView tvAnswerCount = ViewBindings.findChildViewById(view, id);
                                                             if (tvAnswerCount != null) {
                                                                 id = R.id.tvMainUserName;
-                                                                TextView tvMainUserName = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                TextView tvMainUserName = ViewBindings.findChildViewById(view, id);
                                                                 if (tvMainUserName != null) {
                                                                     id = R.id.tvPostDate;
-                                                                    TextView tvPostDate = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    TextView tvPostDate = ViewBindings.findChildViewById(view, id);
                                                                     if (tvPostDate != null) {
                                                                         id = R.id.tvQuestion;
-                                                                        TextView tvQuestion = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        TextView tvQuestion = ViewBindings.findChildViewById(view, id);
                                                                         if (tvQuestion != null) {
                                                                             id = R.id.tvSeeMore;
-                                                                            TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            TextView tvSeeMore = ViewBindings.findChildViewById(view, id);
                                                                             if (tvSeeMore != null) {
                                                                                 id = R.id.tvSeeMore2;
-                                                                                TextView tvSeeMore2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                TextView tvSeeMore2 = ViewBindings.findChildViewById(view, id);
                                                                                 if (tvSeeMore2 != null) {
                                                                                     id = R.id.tvShare;
-                                                                                    TextView tvShare = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                    TextView tvShare = ViewBindings.findChildViewById(view, id);
                                                                                     if (tvShare != null) {
                                                                                         id = R.id.tvUpvote;
-                                                                                        TextView tvUpvote = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                        TextView tvUpvote = ViewBindings.findChildViewById(view, id);
                                                                                         if (tvUpvote != null) {
                                                                                             id = R.id.tvUserName;
-                                                                                            TextView tvUserName = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                            TextView tvUserName = ViewBindings.findChildViewById(view, id);
                                                                                             if (tvUserName != null) {
                                                                                                 id = R.id.upvoteSeparator;
                                                                                                 View upvoteSeparator = ViewBindings.findChildViewById(view, id);
                                                                                                 if (upvoteSeparator != null) {
                                                                                                     id = R.id.wvAnswer;
-                                                                                                    WebView wvAnswer = (WebView) ViewBindings.findChildViewById(view, id);
+                                                                                                    WebView wvAnswer = ViewBindings.findChildViewById(view, id);
                                                                                                     if (wvAnswer != null) {
                                                                                                         id = R.id.wvQuestion;
-                                                                                                        WebView wvQuestion = (WebView) ViewBindings.findChildViewById(view, id);
+                                                                                                        WebView wvQuestion = ViewBindings.findChildViewById(view, id);
                                                                                                         if (wvQuestion != null) {
                                                                                                             ItemDiscussTestBinding binding = new ItemDiscussTestBinding((LinearLayout) view, answerSeparator, ivMainUserImage, ivUserImage, llAllShare, llAnswerUserLayout, llButtonLayout, llGroupChat, mCardView, tvAnswer, tvAnswerCount, tvMainUserName, tvPostDate, tvQuestion, tvSeeMore, tvSeeMore2, tvUserName, upvoteSeparator, wvAnswer, wvQuestion);
 

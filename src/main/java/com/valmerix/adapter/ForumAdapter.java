@@ -266,7 +266,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             intent.putExtra("android.intent.extra.TEXT", string);
             activity.startActivity(Intent.createChooser(intent, "Share using"));
         } else {
-            Toast.makeText(activity, R.string.something_went_wrong, 0).show();
+            Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -285,26 +285,26 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (isQuestionHolder) {
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
             if (!userCacheManager.isSubscribed()) {
-                questionViewHolder.lockToastLayout.setVisibility(0);
+                questionViewHolder.lockToastLayout.setVisibility(View.VISIBLE);
                 questionViewHolder.accessCountText.setText(String.format("%s/5 weekly free answers left", Integer.valueOf(sharedPreferences.getInt("unlimited_access_count", 0))));
             } else {
-                questionViewHolder.lockToastLayout.setVisibility(8);
+                questionViewHolder.lockToastLayout.setVisibility(View.GONE);
             }
             if (position == arrayList.size() - 1) {
-                questionViewHolder.separatorView.setVisibility(8);
+                questionViewHolder.separatorView.setVisibility(View.GONE);
             } else {
-                questionViewHolder.separatorView.setVisibility(0);
+                questionViewHolder.separatorView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(forumPost.getTag())) {
                 questionViewHolder.tagText.setText(forumPost.getTag());
-                questionViewHolder.tagText.setVisibility(0);
-                questionViewHolder.bulletText.setVisibility(0);
+                questionViewHolder.tagText.setVisibility(View.VISIBLE);
+                questionViewHolder.bulletText.setVisibility(View.VISIBLE);
             } else {
-                questionViewHolder.tagText.setVisibility(8);
-                questionViewHolder.bulletText.setVisibility(8);
+                questionViewHolder.tagText.setVisibility(View.GONE);
+                questionViewHolder.bulletText.setVisibility(View.GONE);
             }
             if (arrayList.size() == 1) {
-                questionViewHolder.noAnswerLayout.setVisibility(0);
+                questionViewHolder.noAnswerLayout.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(forumPost.getUserId()) || !String.valueOf(userCacheManager.getUserId()).equals(forumPost.getUserId())) {
                     if (userCacheManager.getUserProfile() == null || TextUtils.isEmpty(userCacheManager.getUserProfile().getName())) {
                         questionViewHolder.answerStatementText.setText(R.string.can_you_answer_question);
@@ -316,7 +316,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             name = name.split(" ")[0];
                         }
                         questionViewHolder.answerStatementText.setText(String.format("%s, can you answer this question?", name));
-                        questionViewHolder.peopleText.setVisibility(0);
+                        questionViewHolder.peopleText.setVisibility(View.VISIBLE);
                         questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
@@ -326,7 +326,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 onAnswerClicked(ForumAdapter.this);
                             }
                         });
-                        questionViewHolder.askFriendCard.setVisibility(0);
+                        questionViewHolder.askFriendCard.setVisibility(View.VISIBLE);
                         questionViewHolder.askFriendCard.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 ForumAdapter.this.analytics.logEvent("QuesScr_Unanswered_ask_a_friend_btn", null);
@@ -347,11 +347,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ForumAdapter.shareWithFriends(ForumAdapter.this, false, 27);
                         }
                     });
-                    questionViewHolder.peopleText.setVisibility(8);
+                    questionViewHolder.peopleText.setVisibility(View.GONE);
                 }
             } else {
-                questionViewHolder.noAnswerLayout.setVisibility(8);
-                questionViewHolder.askFriendCard.setVisibility(8);
+                questionViewHolder.noAnswerLayout.setVisibility(View.GONE);
+                questionViewHolder.askFriendCard.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(forumPost.getUserName())) {
                 questionViewHolder.askedByText.setText(CommonUtil.Companion.formatUserName(activity, forumPost.getUserName()));
@@ -373,18 +373,18 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
             if (!TextUtils.isEmpty(forumPost.getContent())) {
                 String content = forumPost.getContent().replace("class=\"uploadedImage\"", "style=\"max-width: 100%\"").replace("<img ", "<img style=\"max-width: 100%\" ").replaceAll("\"", "\"");
-                questionViewHolder.questionText.setVisibility(8);
-                questionViewHolder.questionWebView.setVisibility(0);
+                questionViewHolder.questionText.setVisibility(View.GONE);
+                questionViewHolder.questionWebView.setVisibility(View.VISIBLE);
                 questionViewHolder.questionWebView.loadUrl("about:blank");
                 String html = "<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: " + textColor + "; background-color: " + backgroundColor + ";}</style> <body style='margin: 0; padding: 0'>" + ("<b>" + content + "</b>") + "</body>";
                 html.replace("#0;", "#000;");
                 questionViewHolder.questionWebView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
                 if (forumPost.getContent().contains("href")) {
                     questionViewHolder.questionWebView.setWebViewClient(new WebViewClient() {
-                        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                            String uri = webResourceRequest.getUrl().toString();
+                        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                            String uri = request.getUrl().toString();
                             if (uri.contains("studyhub.example")) {
-                                CommonUtil.Companion.openDeepLink(webResourceRequest.getUrl(), ForumAdapter.this.activity, "Question Screen");
+                                CommonUtil.Companion.openDeepLink(request.getUrl(), ForumAdapter.this.activity, "Question Screen");
                                 return true;
                             } else if (uri.contains("links.studyhub.example")) {
                                 return false;
@@ -393,7 +393,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                         }
 
-                        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                        public boolean shouldOverrideUrlLoading(WebView view, String url) {
                             if (url.contains("studyhub.example")) {
                                 CommonUtil.Companion.openDeepLink(Uri.parse(url), ForumAdapter.this.activity, "Question Screen");
                                 return true;
@@ -406,11 +406,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     });
                 } else {
                     questionViewHolder.questionWebView.setOnTouchListener(new View.OnTouchListener() {
-                        public boolean onTouch(View view, MotionEvent motionEvent) {
+                        public boolean onTouch(View v, MotionEvent event) {
                             try {
-                                if (motionEvent.getAction() == 0) {
+                                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                                     ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
-                                } else if (motionEvent.getAction() == 1 && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                } else if (event.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
                                     String postContent = forumPost.getContent();
                                     if (postContent.contains("href")) {
                                         String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
@@ -441,7 +441,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ForumAdapter.this.analytics.logEvent("QuesScr_Answered_report_ques", null);
                     }
                     Activity activity = ForumAdapter.this.activity;
-                    boolean demoShown = activity.getSharedPreferences("show_demo", 0).getBoolean("demo_report", false);
+                    boolean demoShown = activity.getSharedPreferences("show_demo", Context.MODE_PRIVATE).getBoolean("demo_report", false);
                     if (!demoShown) {
                         CommonUtil.Companion.showReportDemo(activity, forumPost.getPostId(), true);
                         return;
@@ -452,29 +452,29 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof AnswerViewHolder) {
             AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
             if (position != arrayList.size() - 1) {
-                answerViewHolder.separatorView.setVisibility(0);
+                answerViewHolder.separatorView.setVisibility(View.VISIBLE);
             }
             if (forumPost.isAiAnswer()) {
-                answerViewHolder.moreImage.setVisibility(8);
+                answerViewHolder.moreImage.setVisibility(View.GONE);
             } else {
-                answerViewHolder.moreImage.setVisibility(0);
+                answerViewHolder.moreImage.setVisibility(View.VISIBLE);
             }
             String userName = CommonUtil.Companion.formatUserName(activity, forumPost.getUserName());
             if (!TextUtils.isEmpty(userName)) {
-                TextView textView = answerViewHolder.answeredByText;
+                TextView answeredByText = answerViewHolder.answeredByText;
                 if (forumPost.isAiAnswer()) {
                     userName = "StudyHub AI";
                 }
-                textView.setText(userName);
+                answeredByText.setText(userName);
                 if (forumPost.isanswervarified) {
-                    answerViewHolder.verifiedText.setVisibility(0);
+                    answerViewHolder.verifiedText.setVisibility(View.VISIBLE);
                     if (userName.length() > 15) {
                         answerViewHolder.verifiedText.setText(R.string.verified);
                     } else {
                         answerViewHolder.verifiedText.setText(R.string.answer_verified);
                     }
                 } else {
-                    answerViewHolder.verifiedText.setVisibility(8);
+                    answerViewHolder.verifiedText.setVisibility(View.GONE);
                 }
             }
             if (!TextUtils.isEmpty(forumPost.getUserImage())) {
@@ -489,7 +489,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             if (position == arrayList.size() - 1) {
-                answerViewHolder.askFriendCard.setVisibility(8);
+                answerViewHolder.askFriendCard.setVisibility(View.GONE);
                 Spanned spanned = CommonUtil.Companion.fromHtml("Share with a friend preparing for " + arrayList.get(0).getTag());
                 answerViewHolder.askFriendText.setText(spanned);
                 answerViewHolder.askFriendCard.setOnClickListener(new View.OnClickListener() {
@@ -499,8 +499,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
                 if (arrayList.size() <= 10) {
-                    answerViewHolder.answerButtonCard.setVisibility(0);
-                    answerViewHolder.askAiCard.setVisibility(0);
+                    answerViewHolder.answerButtonCard.setVisibility(View.VISIBLE);
+                    answerViewHolder.askAiCard.setVisibility(View.VISIBLE);
                 }
                 answerViewHolder.answerButtonCard.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
@@ -518,33 +518,33 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ForumAdapter.this.analytics.logEvent("QuesScr_Answered_Ai_btn", null);
                         final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(ForumAdapter.this.activity);
                         dialog.setContentView(LayoutInflater.from(ForumAdapter.this.activity).inflate(R.layout.bottom_dialog_ask_question_option, null));
-                        TextView subtitleText = (TextView) dialog.findViewById(R.id.tvSubtitle);
+                        TextView subtitleText = dialog.findViewById(R.id.tvSubtitle);
                         int freeAttempts = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);
                         if (ForumAdapter.this.userCache.isSubscribed()) {
-                            subtitleText.setVisibility(8);
+                            subtitleText.setVisibility(View.GONE);
                         } else if (freeAttempts <= 0) {
-                            TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
+                            TextView titleText = dialog.findViewById(R.id.tvTitle);
                             askQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
                             titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
-                            dialog.findViewById(R.id.etUserInput).setVisibility(8);
-                            dialog.findViewById(R.id.tvAccess).setVisibility(0);
+                            dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
+                            dialog.findViewById(R.id.tvAccess).setVisibility(View.VISIBLE);
                             askQuesText.setText("Upgrade to Infinity");
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 askQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                             }
                             subtitleText.setText("15/15 Free Questions Asked");
                         } else {
-                            subtitleText.setVisibility(0);
+                            subtitleText.setVisibility(View.VISIBLE);
                             subtitleText.setText(freeAttempts + " Free Questions Available");
                         }
                         final TextView attemptsText = subtitleText;
-                        dialog.findViewById(R.id.llAskAi).setVisibility(8);
-                        dialog.findViewById(R.id.rlTestQuestion).setVisibility(8);
-                        dialog.findViewById(R.id.rlMyActivity).setVisibility(8);
-                        dialog.findViewById(R.id.clAskAi).setVisibility(0);
+                        dialog.findViewById(R.id.llAskAi).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.rlTestQuestion).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.rlMyActivity).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.clAskAi).setVisibility(View.VISIBLE);
                         dialog.findViewById(R.id.llAskQues).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
-                                EditText editText = (EditText) dialog.findViewById(R.id.etUserInput);
+                                EditText etUserInput = dialog.findViewById(R.id.etUserInput);
                                 if (!ForumAdapter.this.userCache.isSubscribed() && ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) <= 0) {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("bundleId", 0);
@@ -552,12 +552,12 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     intent.putExtras(bundle);
                                     ForumAdapter.this.activity.startActivity(intent);
                                     dialog.dismiss();
-                                } else if (editText.getText().length() >= 15) {
-                                    Intent intent2 = new Intent(ForumAdapter.this.activity, AskValmerixAi.class);
-                                    intent2.putExtra("chat_group_id", "48");
-                                    intent2.putExtra("chat_name", "UPSC");
-                                    intent2.putExtra("question", editText.getText().toString());
-                                    ForumAdapter.this.activity.startActivity(intent2);
+                                } else if (etUserInput.getText().length() >= 15) {
+                                    Intent intent = new Intent(ForumAdapter.this.activity, AskValmerixAi.class);
+                                    intent.putExtra("chat_group_id", "48");
+                                    intent.putExtra("chat_name", "UPSC");
+                                    intent.putExtra("question", etUserInput.getText().toString());
+                                    ForumAdapter.this.activity.startActivity(intent);
                                     dialog.dismiss();
                                     int remaining = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);
                                     if (!ForumAdapter.this.userCache.isSubscribed() && remaining > 0) {
@@ -569,28 +569,28 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     if (ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) != 0 || ForumAdapter.this.userCache.isSubscribed()) {
                                         return;
                                     }
-                                    TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
-                                    TextView lockedAskQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
+                                    TextView titleText = dialog.findViewById(R.id.tvTitle);
+                                    TextView lockedAskQuesText = dialog.findViewById(R.id.tvAskQues);
                                     titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
-                                    dialog.findViewById(R.id.etUserInput).setVisibility(8);
-                                    dialog.findViewById(R.id.tvAccess).setVisibility(0);
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
+                                    dialog.findViewById(R.id.tvAccess).setVisibility(View.VISIBLE);
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         lockedAskQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                                     }
                                     lockedAskQuesText.setText("Upgrade to Infinity");
                                     attemptsText.setText("15/15 Free Questions Asked");
                                 } else {
-                                    Toast.makeText(ForumAdapter.this.activity, "Please explain your question.", 0).show();
+                                    Toast.makeText(ForumAdapter.this.activity, "Please explain your question.", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
-                        dialog.findViewById(R.id.ivCross).setVisibility(8);
+                        dialog.findViewById(R.id.ivCross).setVisibility(View.GONE);
                         dialog.show();
                     }
                 });
             } else {
-                answerViewHolder.askFriendCard.setVisibility(8);
-                answerViewHolder.answerButtonCard.setVisibility(8);
+                answerViewHolder.askFriendCard.setVisibility(View.GONE);
+                answerViewHolder.answerButtonCard.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(forumPost.getContent())) {
                 if (!TextUtils.isEmpty(forumPost.getContent())) {
@@ -601,14 +601,14 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     answerViewHolder.answerWebView.loadUrl("about:blank");
                     String html = "<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: " + textColor + "; background-color: " + backgroundColor + ";}</style> <body style='margin: 0; padding: 0'>" + content + "</body>";
                     answerViewHolder.answerWebView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
-                    answerViewHolder.answerWebView.setVisibility(0);
-                    answerViewHolder.answerText.setVisibility(8);
+                    answerViewHolder.answerWebView.setVisibility(View.VISIBLE);
+                    answerViewHolder.answerText.setVisibility(View.GONE);
                     if (forumPost.getContent().contains("href")) {
                         answerViewHolder.answerWebView.setWebViewClient(new WebViewClient() {
-                            public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                                String uri = webResourceRequest.getUrl().toString();
+                            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                                String uri = request.getUrl().toString();
                                 if (uri.contains("studyhub.example")) {
-                                    CommonUtil.Companion.openDeepLink(webResourceRequest.getUrl(), ForumAdapter.this.activity, "Question Screen");
+                                    CommonUtil.Companion.openDeepLink(request.getUrl(), ForumAdapter.this.activity, "Question Screen");
                                     return true;
                                 } else if (uri.contains("links.studyhub.example")) {
                                     return false;
@@ -617,7 +617,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 }
                             }
 
-                            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                                 if (url.contains("studyhub.example")) {
                                     CommonUtil.Companion.openDeepLink(Uri.parse(url), ForumAdapter.this.activity, "Question Screen");
                                     return true;
@@ -630,11 +630,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         });
                     } else {
                         answerViewHolder.answerWebView.setOnTouchListener(new View.OnTouchListener() {
-                            public boolean onTouch(View view, MotionEvent motionEvent) {
+                            public boolean onTouch(View v, MotionEvent event) {
                                 try {
-                                    if (motionEvent.getAction() == 0) {
+                                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
                                         ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
-                                    } else if (motionEvent.getAction() == 1 && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                    } else if (event.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
                                         String postContent = forumPost.getContent();
                                         if (postContent.contains("href")) {
                                             String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
@@ -654,8 +654,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     TextView answerTextView = answerViewHolder.answerText;
                     answerTextView.setText(CommonUtil.Companion.fromHtml(forumPost.getContent().replaceAll("</*div.*?>", "")).toString().replaceAll("\n\n", "\n"));
                     answerViewHolder.answerText.setMovementMethod(LinkMovementMethod.getInstance());
-                    answerViewHolder.answerText.setVisibility(0);
-                    answerViewHolder.answerWebView.setVisibility(8);
+                    answerViewHolder.answerText.setVisibility(View.VISIBLE);
+                    answerViewHolder.answerWebView.setVisibility(View.GONE);
                 }
             }
             if (!TextUtils.isEmpty(forumPost.getUpvoteCount()) && !forumPost.getUpvoteCount().equals("0")) {
@@ -806,8 +806,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, view);
                         popupMenu.getMenuInflater().inflate(R.menu.menu_forum, popupMenu.getMenu());
                         popupMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
-                            public boolean onMenuItemClick(MenuItem menuItem) {
-                                if (menuItem.getItemId() == R.id.action_delete) {
+                            public boolean onMenuItemClick(MenuItem item) {
+                                if (item.getItemId() == R.id.action_delete) {
                                     if (!TextUtils.isEmpty(post.getPostId())) {
                                         CommonParams.Builder newBuilder = new CommonParams.Builder();
                                         newBuilder.add(ForumAdapter.this.userCache.getToken(), "token"); newBuilder.add("YOUR_API_KEY", "apiKey");
@@ -825,7 +825,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(intent);
                                     }
                                     return true;
-                                } else if (menuItem.getItemId() != R.id.action_edit) {
+                                } else if (item.getItemId() != R.id.action_edit) {
                                     return false;
                                 } else {
                                     if (TextUtils.isEmpty(post.getContent()) || !post.getContent().contains("forumsepratorstart")) {
@@ -851,8 +851,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     otherUserMenu.getMenuInflater().inflate(R.menu.menu_forum_answer, otherUserMenu.getMenu());
                     final boolean isFollowing = post.isFollowing();
                     otherUserMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
-                        public boolean onMenuItemClick(MenuItem menuItem) {
-                            if (menuItem.getItemId() == R.id.action_follow) {
+                        public boolean onMenuItemClick(MenuItem item) {
+                            if (item.getItemId() == R.id.action_follow) {
                                 UserProfile userProfile = ForumAdapter.this.userCache.getUserProfile();
                                 if (userProfile == null || !userProfile.isVerified()) {
                                     ToastUtil.show(ForumAdapter.this.activity, "");
@@ -883,11 +883,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     });
                                 }
                                 return true;
-                            } else if (menuItem.getItemId() != R.id.action_report) {
+                            } else if (item.getItemId() != R.id.action_report) {
                                 return false;
                             } else {
                                 ForumAdapter.this.analytics.logEvent("QuesScr_Answered_report_answer", null);
-                                if (!ForumAdapter.this.activity.getSharedPreferences("show_demo", 0).getBoolean("demo_report", false)) {
+                                if (!ForumAdapter.this.activity.getSharedPreferences("show_demo", Context.MODE_PRIVATE).getBoolean("demo_report", false)) {
                                     CommonUtil.Companion.showReportDemo(ForumAdapter.this.activity, post.getPostId(), false);
                                 } else {
                                     CommonUtil.Companion.showReportDialog(ForumAdapter.this.activity, post.getPostId(), false);
@@ -926,11 +926,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
         } else if (holder instanceof ReferralViewHolder) {
             ReferralViewHolder referralViewHolder = (ReferralViewHolder) holder;
-            referralViewHolder.separatorView.setVisibility(0);
+            referralViewHolder.separatorView.setVisibility(View.VISIBLE);
             referralViewHolder.shareCodeText.setText(new StringBuilder("or Share Code: ").append(sharedPreferences.getString("user_coupon_code", "")).toString());
             referralViewHolder.titleText.setText("Invite Friends & Learn Together");
             referralViewHolder.statementText.setText("Start a competition, discuss &\nearn StudyHub money together!");
-            referralViewHolder.referImage.setVisibility(0);
+            referralViewHolder.referImage.setVisibility(View.VISIBLE);
             referralViewHolder.referText.setText("Invite Now");
             referralViewHolder.referText.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -953,7 +953,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (intent.resolveActivity(packageManager) != null) {
                             ForumAdapter.this.activity.startActivity(intent);
                         } else {
-                            Toast.makeText(ForumAdapter.this.activity, R.string.something_went_wrong, 1).show();
+                            Toast.makeText(ForumAdapter.this.activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -981,7 +981,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(newPlainText);
                     }
-                    Toast.makeText(ForumAdapter.this.activity, "Copied", 0).show();
+                    Toast.makeText(ForumAdapter.this.activity, "Copied", Toast.LENGTH_SHORT).show();
                 }
             });
             inviteViewHolder.shareCodeButton.setOnClickListener(new View.OnClickListener() {
@@ -990,7 +990,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ForumAdapter.this.inviteFriends();
                 }
             });
-            inviteViewHolder.inviteCard.setVisibility(0);
+            inviteViewHolder.inviteCard.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1024,33 +1024,33 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        View inflate;
-        RecyclerView.ViewHolder ansverViewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View itemView;
+        RecyclerView.ViewHolder viewHolder;
         try {
             if (viewType != 1) {
                 if (viewType != 3) {
                     if (viewType != 5) {
-                        inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_answer, recyclerView, false);
-                        ansverViewHolder = new AnswerViewHolder(inflate);
+                        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_answer, parent, false);
+                        viewHolder = new AnswerViewHolder(itemView);
                     } else {
-                        inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_emoney_referral, recyclerView, false);
-                        ansverViewHolder = new ReferralViewHolder(inflate);
+                        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_emoney_referral, parent, false);
+                        viewHolder = new ReferralViewHolder(itemView);
                     }
                 } else {
-                    inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_invite_and_earn, recyclerView, false);
-                    ansverViewHolder = new InviteViewHolder(inflate);
+                    itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_invite_and_earn, parent, false);
+                    viewHolder = new InviteViewHolder(itemView);
                 }
             } else {
-                inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_question, recyclerView, false);
-                ansverViewHolder = new QuestionViewHolder(inflate);
+                itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_question, parent, false);
+                viewHolder = new QuestionViewHolder(itemView);
             }
-            return ansverViewHolder;
+            return viewHolder;
         } catch (Exception e) {
             // Fallback layout without a WebView
-            inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_solution_no_webview, recyclerView, false);
-            ansverViewHolder = new SolutionNoWebViewHolder(inflate);
-            return ansverViewHolder;
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_solution_no_webview, parent, false);
+            viewHolder = new SolutionNoWebViewHolder(itemView);
+            return viewHolder;
         }
     }
 
@@ -1130,13 +1130,13 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static void showEditDialog(ForumAdapter forumAdapter, ForumPost forumPost) {
         Activity activity = forumAdapter.activity;
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
-        EditText editText = (EditText) inflate.findViewById(R.id.etUserInput);
-        editText.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
+        EditText etUserInput = rootView.findViewById(R.id.etUserInput);
+        etUserInput.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         dialogBuilder.setTitle("Edit your post");
-        dialogBuilder.setView(inflate);
-        dialogBuilder.setPositiveButton(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
+        dialogBuilder.setView(rootView);
+        dialogBuilder.setPositiveButton(R.string.okay, new EditPostClickListener(forumAdapter, etUserInput, forumPost));
         dialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener());
         dialogBuilder.setCancelable(false);
         dialogBuilder.create().show();

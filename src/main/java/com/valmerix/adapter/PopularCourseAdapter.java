@@ -70,36 +70,36 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
         // Each stats row is hidden (8 = GONE) when its count is zero, and shown (0 = VISIBLE)
         // otherwise; both branches must set visibility because holders are recycled.
         if (popular.getDocCount() > 0) {
-            holder.binding.llDocuments.setVisibility(0);
+            holder.binding.llDocuments.setVisibility(View.VISIBLE);
             holder.binding.tvDocumentCount.setText(String.valueOf(popular.getDocCount()));
             // Singular label only for exactly one, e.g. 1 gives "doc", 2 gives "docs".
             holder.binding.tvLabelDocuments.setText(popular.getDocCount() == 1 ? R.string.doc : R.string.docs);
         } else {
-            holder.binding.llDocuments.setVisibility(8);
+            holder.binding.llDocuments.setVisibility(View.GONE);
         }
         if (popular.getTestCount() > 0) {
-            holder.binding.llTests.setVisibility(0);
+            holder.binding.llTests.setVisibility(View.VISIBLE);
             holder.binding.tvTestCount.setText(String.valueOf(popular.getTestCount()));
             holder.binding.tvLabelTests.setText(popular.getTestCount().intValue() == 1 ? R.string.test : R.string.tests);
         } else {
-            holder.binding.llTests.setVisibility(8);
+            holder.binding.llTests.setVisibility(View.GONE);
         }
         // Lecture row has four cases: videos only, videos plus live, neither, live only. The
         // counts are unboxed here, so a null count throws.
         if (popular.getVideoCount() > 0 && popular.getLiveCount().intValue() == 0) {
-            holder.binding.llLecture.setVisibility(0);
+            holder.binding.llLecture.setVisibility(View.VISIBLE);
             holder.binding.tvLectureCount.setText(String.valueOf(popular.getVideoCount()));
             holder.binding.tvLabelLecture.setText(popular.getVideoCount().intValue() == 1 ? R.string.video : R.string.videos);
         } else if (popular.getVideoCount().intValue() > 0 && popular.getLiveCount().intValue() > 0) {
-            holder.binding.llLecture.setVisibility(0);
+            holder.binding.llLecture.setVisibility(View.VISIBLE);
             holder.binding.tvLectureCount.setText(String.valueOf(popular.getVideoCount()));
             // Label adds both counts, e.g. 3 videos and 2 live gives "5" + the video string + "
             // Live", while the count view still shows only the videos.
             holder.binding.tvLabelLecture.setText((popular.getLiveCount().intValue() + popular.getVideoCount().intValue()) + holder.binding.tvLabelLecture.getContext().getString(R.string.video) + " Live");
         } else if (popular.getVideoCount().intValue() != 0 || popular.getLiveCount().intValue() <= 0) {
-            holder.binding.llLecture.setVisibility(8);
+            holder.binding.llLecture.setVisibility(View.GONE);
         } else {
-            holder.binding.llLecture.setVisibility(0);
+            holder.binding.llLecture.setVisibility(View.VISIBLE);
             holder.binding.tvLectureCount.setText(String.valueOf(popular.getLiveCount()));
             holder.binding.tvLabelLecture.setText(popular.getLiveCount() + " Live");
         }
@@ -109,56 +109,56 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_horizontal_popular_course, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_horizontal_popular_course, parent, false);
         int id = R.id.ivCourseImage;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(viewInflate, id);
-        if (roundedImageView != null) {
+        RoundedImageView ivCourseImage = ViewBindings.findChildViewById(rootView, id);
+        if (ivCourseImage != null) {
             id = R.id.linearLayout;
-            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = R.id.llCourseStats;
-                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                     id = R.id.llDocuments;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                    if (linearLayout != null) {
+                    LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
+                    if (llDocuments != null) {
                         id = R.id.llLecture;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                        if (linearLayout2 != null) {
+                        LinearLayout llLecture = ViewBindings.findChildViewById(rootView, id);
+                        if (llLecture != null) {
                             id = R.id.llTests;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
-                            if (linearLayout3 != null) {
+                            LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
+                            if (llTests != null) {
                                 id = R.id.mCardView;
-                                CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, id);
-                                if (cardView != null) {
+                                CardView mCardView = ViewBindings.findChildViewById(rootView, id);
+                                if (mCardView != null) {
                                     id = R.id.rlCourseItem;
-                                    if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         id = R.id.tvCost;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                        if (textView != null) {
+                                        TextView tvCost = ViewBindings.findChildViewById(rootView, id);
+                                        if (tvCost != null) {
                                             id = R.id.tvDocumentCount;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                            if (textView2 != null) {
+                                            TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, id);
+                                            if (tvDocumentCount != null) {
                                                 id = R.id.tvLabelDocuments;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                if (textView3 != null) {
+                                                TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, id);
+                                                if (tvLabelDocuments != null) {
                                                     id = R.id.tvLabelLecture;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                    if (textView4 != null) {
+                                                    TextView tvLabelLecture = ViewBindings.findChildViewById(rootView, id);
+                                                    if (tvLabelLecture != null) {
                                                         id = R.id.tvLabelTests;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                        if (textView5 != null) {
+                                                        TextView tvLabelTests = ViewBindings.findChildViewById(rootView, id);
+                                                        if (tvLabelTests != null) {
                                                             id = R.id.tvLectureCount;
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                            if (textView6 != null) {
+                                                            TextView tvLectureCount = ViewBindings.findChildViewById(rootView, id);
+                                                            if (tvLectureCount != null) {
                                                                 id = R.id.tvTestCount;
-                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                if (textView7 != null) {
+                                                                TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+                                                                if (tvTestCount != null) {
                                                                     id = R.id.tvTitle;
-                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
-                                                                    if (textView8 != null) {
+                                                                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+                                                                    if (tvTitle != null) {
                                                                         // The root view is cast to LinearLayout, so the
                                                                         // layout's root must stay a LinearLayout.
-                                                                        return new PopularCourseViewHolder(new PopularCourseItemBinding((LinearLayout) viewInflate, roundedImageView, linearLayout, linearLayout2, linearLayout3, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8));
+                                                                        return new PopularCourseViewHolder(new PopularCourseItemBinding((LinearLayout) rootView, ivCourseImage, llDocuments, llLecture, llTests, mCardView, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle));
                                                                     }
                                                                 }
                                                             }
@@ -176,7 +176,7 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
             }
         }
         // Reached only when a lookup above returned null; names the missing view's resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

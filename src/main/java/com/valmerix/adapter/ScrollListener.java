@@ -15,8 +15,8 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         this.layoutManager = linearLayoutManager;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         linearLayoutManager.getItemCount();
         this.adapter.getClass();

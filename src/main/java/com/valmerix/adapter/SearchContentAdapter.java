@@ -102,9 +102,9 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             // Compares against the full list size, not the capped count, so with more than three
             // items no shown row is the last one and this branch is never taken.
             if (position == arrayList.size() - 1 && arrayList.size() > 1) {
-                contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
             } else {
-                contentViewHolder.binding.mCardView.setVisibility(0);
+                contentViewHolder.binding.mCardView.setVisibility(View.VISIBLE);
             }
             // This listener is replaced below for course rows, so only typed content keeps it.
             contentViewHolder.binding.mCardView.setOnClickListener(new SearchContentItemClickListener(this, contentViewHolder));
@@ -119,37 +119,37 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             // An empty type marks a course entry; such rows end in this branch and never reach the
             // type switch below.
             if (TextUtils.isEmpty(type)) {
-                contentViewHolder.binding.llCourseStats.setVisibility(0);
-                contentViewHolder.binding.tvUnlock.setVisibility(8);
-                contentViewHolder.binding.rlVidIcon.setVisibility(8);
-                contentViewHolder.binding.rlRatingCommentLayout.setVisibility(8);
+                contentViewHolder.binding.llCourseStats.setVisibility(View.VISIBLE);
+                contentViewHolder.binding.tvUnlock.setVisibility(View.GONE);
+                contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
+                contentViewHolder.binding.rlRatingCommentLayout.setVisibility(View.GONE);
                 contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.ic_doc_get_started);
                 // Each count block is hidden at zero and uses the singular label for exactly one,
                 // for example 1 gives "doc" and 3 gives "docs".
                 if (contentItem2.getDocCount() > 0) {
-                    contentViewHolder.binding.llDocuments.setVisibility(0);
+                    contentViewHolder.binding.llDocuments.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvDocumentCount.setText(String.valueOf(contentItem2.getDocCount()));
                     contentViewHolder.binding.tvLabelDocuments.setText(contentItem2.getDocCount() == 1 ? R.string.doc : R.string.docs);
                 } else {
-                    contentViewHolder.binding.llDocuments.setVisibility(8);
+                    contentViewHolder.binding.llDocuments.setVisibility(View.GONE);
                 }
                 if (contentItem2.getTestCount() > 0) {
-                    contentViewHolder.binding.llTests.setVisibility(0);
+                    contentViewHolder.binding.llTests.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvTestCount.setText(String.valueOf(contentItem2.getTestCount()));
                     contentViewHolder.binding.tvLabelTests.setText(contentItem2.getTestCount() == 1 ? R.string.test : R.string.tests);
                 } else {
-                    contentViewHolder.binding.llTests.setVisibility(8);
+                    contentViewHolder.binding.llTests.setVisibility(View.GONE);
                 }
                 if (contentItem2.getVideoCount() > 0) {
-                    contentViewHolder.binding.llVideos.setVisibility(0);
+                    contentViewHolder.binding.llVideos.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvVideoCount.setText(String.valueOf(contentItem2.getVideoCount()));
                     contentViewHolder.binding.tvLabelVideos.setText(contentItem2.getVideoCount() == 1 ? R.string.video : R.string.videos);
                 } else {
-                    contentViewHolder.binding.llVideos.setVisibility(8);
+                    contentViewHolder.binding.llVideos.setVisibility(View.GONE);
                 }
                 contentViewHolder.binding.mCardView.setOnClickListener(new MultiActionListener(4, this, contentItem2));
                 // Sizes are wrap content (-2) with a 10 dp right margin.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, ViewUtils.dpToPixels(10, activity), 0);
                 // When videos are hidden, the last visible block is documents, or tests if
                 // documents are hidden too, and it gets the margin as spacing at the row end.
@@ -167,26 +167,26 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 }
                 return;
             }
-            contentViewHolder.binding.llCourseStats.setVisibility(8);
-            contentViewHolder.binding.rlRatingCommentLayout.setVisibility(0);
+            contentViewHolder.binding.llCourseStats.setVisibility(View.GONE);
+            contentViewHolder.binding.rlRatingCommentLayout.setVisibility(View.VISIBLE);
             // Views and rating are hidden when zero rather than shown as zero; the views text is
             // shortened by formatViews before " views" is added.
             if (contentItem2.getViews() > 0) {
-                contentViewHolder.binding.imageViewContent.setVisibility(0);
-                contentViewHolder.binding.tvContentViews.setVisibility(0);
+                contentViewHolder.binding.imageViewContent.setVisibility(View.VISIBLE);
+                contentViewHolder.binding.tvContentViews.setVisibility(View.VISIBLE);
                 String formatViews = CommonUtil.Companion.formatViews(contentItem2.getViews());
                 contentViewHolder.binding.tvContentViews.setText(formatViews + " views");
             } else {
-                contentViewHolder.binding.imageViewContent.setVisibility(8);
-                contentViewHolder.binding.tvContentViews.setVisibility(8);
+                contentViewHolder.binding.imageViewContent.setVisibility(View.GONE);
+                contentViewHolder.binding.tvContentViews.setVisibility(View.GONE);
             }
             if (contentItem2.getRating() > 0.0d) {
-                contentViewHolder.binding.imageViewRate.setVisibility(0);
-                contentViewHolder.binding.tvContentRating.setVisibility(0);
+                contentViewHolder.binding.imageViewRate.setVisibility(View.VISIBLE);
+                contentViewHolder.binding.tvContentRating.setVisibility(View.VISIBLE);
                 contentViewHolder.binding.tvContentRating.setText(String.valueOf(contentItem2.getRating()));
             } else {
-                contentViewHolder.binding.imageViewRate.setVisibility(8);
-                contentViewHolder.binding.tvContentRating.setVisibility(8);
+                contentViewHolder.binding.imageViewRate.setVisibility(View.GONE);
+                contentViewHolder.binding.tvContentRating.setVisibility(View.GONE);
             }
             UserProfile userProfile = this.userData;
             // true when the user already owns the chapter this content belongs to
@@ -204,9 +204,9 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 }
             }
             if (contentItem2.isPaid() && !chapterOwned) {
-                contentViewHolder.binding.tvUnlock.setVisibility(0);
+                contentViewHolder.binding.tvUnlock.setVisibility(View.VISIBLE);
             } else {
-                contentViewHolder.binding.tvUnlock.setVisibility(8);
+                contentViewHolder.binding.tvUnlock.setVisibility(View.GONE);
             }
             // Dispatches on single letter types; the hash codes 99, 102, 112, 116 and 118 are the
             // char codes of "c", "f", "p", "t" and "v", and equals confirms the match. Any other
@@ -217,7 +217,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                     if (hashCode != 112) {
                         if (hashCode != 116) {
                             if (hashCode == 118 && type.equals("v")) {
-                                contentViewHolder.binding.rlVidIcon.setVisibility(0);
+                                contentViewHolder.binding.rlVidIcon.setVisibility(View.VISIBLE);
                                 // For "v" the video id is passed as the image source and the play
                                 // overlay is shown.
                                 CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getVideoId(), contentItem2.getImageUrl(), "v", true);
@@ -226,21 +226,21 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                             return;
                         }
                         if (type.equals("t")) {
-                            contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                            contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                             CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getImageUrl(), contentItem2.getImageUrl(), type, false);
                             return;
                         }
                         return;
                     }
                     if (type.equals("p")) {
-                        contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                        contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                         CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getImageUrl(), contentItem2.getImageUrl(), type, false);
                         return;
                     }
                     return;
                 }
                 if (type.equals("f")) {
-                    contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                    contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                     // Only "f" changes the scale type, and recycled rows keep that setting.
                     contentViewHolder.binding.ivIconImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getImageUrl(), contentItem2.getImageUrl(), "f", false);
@@ -249,7 +249,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 return;
             }
             if (type.equals("c")) {
-                contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                 contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.icon_vimeo_video);
             }
         }
@@ -259,76 +259,76 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the row and looks up every view the binding needs; id always holds the view
         // being checked so the exception names the first one missing.
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_vertical_content_search, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_vertical_content_search, parent, false);
         int id = R.id.imageViewContent;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageViewContent);
-        if (imageView != null) {
+        ImageView imageViewContent = ViewBindings.findChildViewById(rootView, R.id.imageViewContent);
+        if (imageViewContent != null) {
             id = R.id.imageViewRate;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageViewRate);
-            if (imageView2 != null) {
+            ImageView imageViewRate = ViewBindings.findChildViewById(rootView, R.id.imageViewRate);
+            if (imageViewRate != null) {
                 id = R.id.ivIconImage;
-                RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivIconImage);
-                if (roundedImageView != null) {
+                RoundedImageView ivIconImage = ViewBindings.findChildViewById(rootView, R.id.ivIconImage);
+                if (ivIconImage != null) {
                     id = R.id.llCourseStats;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llCourseStats);
-                    if (linearLayout != null) {
+                    LinearLayout llCourseStats = ViewBindings.findChildViewById(rootView, R.id.llCourseStats);
+                    if (llCourseStats != null) {
                         id = R.id.llDocuments;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llDocuments);
-                        if (linearLayout2 != null) {
+                        LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, R.id.llDocuments);
+                        if (llDocuments != null) {
                             id = R.id.llSubCourses;
                             // llSubCourses, tvLabelSubCourses and tvSubCourses are checked here
                             // but not passed to the binding.
-                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llSubCourses)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSubCourses)) != null) {
                                 id = R.id.llTests;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llTests);
-                                if (linearLayout3 != null) {
+                                LinearLayout llTests = ViewBindings.findChildViewById(rootView, R.id.llTests);
+                                if (llTests != null) {
                                     id = R.id.llVideos;
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llVideos);
-                                    if (linearLayout4 != null) {
+                                    LinearLayout llVideos = ViewBindings.findChildViewById(rootView, R.id.llVideos);
+                                    if (llVideos != null) {
                                         id = R.id.mCardView;
-                                        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.mCardView);
-                                        if (cardView != null) {
+                                        CardView mCardView = ViewBindings.findChildViewById(rootView, R.id.mCardView);
+                                        if (mCardView != null) {
                                             id = R.id.rlRatingCommentLayout;
-                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.rlRatingCommentLayout);
-                                            if (linearLayout5 != null) {
+                                            LinearLayout rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, R.id.rlRatingCommentLayout);
+                                            if (rlRatingCommentLayout != null) {
                                                 id = R.id.rlVidIcon;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.rlVidIcon);
-                                                if (relativeLayout != null) {
+                                                RelativeLayout rlVidIcon = ViewBindings.findChildViewById(rootView, R.id.rlVidIcon);
+                                                if (rlVidIcon != null) {
                                                     id = R.id.tvContentRating;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvContentRating);
-                                                    if (textView != null) {
+                                                    TextView tvContentRating = ViewBindings.findChildViewById(rootView, R.id.tvContentRating);
+                                                    if (tvContentRating != null) {
                                                         id = R.id.tvContentTitle;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvContentTitle);
-                                                        if (textView2 != null) {
+                                                        TextView tvContentTitle = ViewBindings.findChildViewById(rootView, R.id.tvContentTitle);
+                                                        if (tvContentTitle != null) {
                                                             id = R.id.tvContentViews;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvContentViews);
-                                                            if (textView3 != null) {
+                                                            TextView tvContentViews = ViewBindings.findChildViewById(rootView, R.id.tvContentViews);
+                                                            if (tvContentViews != null) {
                                                                 id = R.id.tvDocumentCount;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvDocumentCount);
-                                                                if (textView4 != null) {
+                                                                TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, R.id.tvDocumentCount);
+                                                                if (tvDocumentCount != null) {
                                                                     id = R.id.tvLabelDocuments;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvLabelDocuments);
-                                                                    if (textView5 != null) {
+                                                                    TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, R.id.tvLabelDocuments);
+                                                                    if (tvLabelDocuments != null) {
                                                                         id = R.id.tvLabelSubCourses;
-                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvLabelSubCourses)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabelSubCourses)) != null) {
                                                                             id = R.id.tvLabelTests;
-                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvLabelTests);
-                                                                            if (textView6 != null) {
+                                                                            TextView tvLabelTests = ViewBindings.findChildViewById(rootView, R.id.tvLabelTests);
+                                                                            if (tvLabelTests != null) {
                                                                                 id = R.id.tvLabelVideos;
-                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvLabelVideos);
-                                                                                if (textView7 != null) {
+                                                                                TextView tvLabelVideos = ViewBindings.findChildViewById(rootView, R.id.tvLabelVideos);
+                                                                                if (tvLabelVideos != null) {
                                                                                     id = R.id.tvSubCourses;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSubCourses)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubCourses)) != null) {
                                                                                         id = R.id.tvTestCount;
-                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTestCount);
-                                                                                        if (textView8 != null) {
+                                                                                        TextView tvTestCount = ViewBindings.findChildViewById(rootView, R.id.tvTestCount);
+                                                                                        if (tvTestCount != null) {
                                                                                             id = R.id.tvUnlock;
-                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvUnlock);
-                                                                                            if (textView9 != null) {
+                                                                                            TextView tvUnlock = ViewBindings.findChildViewById(rootView, R.id.tvUnlock);
+                                                                                            if (tvUnlock != null) {
                                                                                                 id = R.id.tvVideoCount;
-                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvVideoCount);
-                                                                                                if (textView10 != null) {
-                                                                                                    return new ContentViewHolder(new ItemContentSearchBinding((RelativeLayout) viewInflate, imageView, imageView2, roundedImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, cardView, linearLayout5, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10));
+                                                                                                TextView tvVideoCount = ViewBindings.findChildViewById(rootView, R.id.tvVideoCount);
+                                                                                                if (tvVideoCount != null) {
+                                                                                                    return new ContentViewHolder(new ItemContentSearchBinding((RelativeLayout) rootView, imageViewContent, imageViewRate, ivIconImage, llCourseStats, llDocuments, llTests, llVideos, mCardView, rlRatingCommentLayout, rlVidIcon, tvContentRating, tvContentTitle, tvContentViews, tvDocumentCount, tvLabelDocuments, tvLabelTests, tvLabelVideos, tvTestCount, tvUnlock, tvVideoCount));
                                                                                                 }
                                                                                             }
                                                                                         }
@@ -353,7 +353,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             }
         }
         // Reached only when some required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /** The screen the results are on, as a context. */

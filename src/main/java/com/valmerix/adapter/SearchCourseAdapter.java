@@ -109,15 +109,15 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
         searchCourseViewHolder.titleText.setText(spanner);
         // Values 8 and 0 are View.GONE and View.VISIBLE. The video badge is hidden by default here
         // and shown again only for "v" content.
-        searchCourseViewHolder.videoIconLayout.setVisibility(8);
+        searchCourseViewHolder.videoIconLayout.setVisibility(View.GONE);
 
         if(TextUtils.isEmpty(courseItem.getContentType())){
             // getType() must be non-null when there is no content type.
             if (courseItem.getType().equalsIgnoreCase("subcourse")) {
-                searchCourseViewHolder.courseStatsLayout.setVisibility(0);
-                searchCourseViewHolder.contentStatsLayout.setVisibility(8);
-                searchCourseViewHolder.uploadedByText.setVisibility(8);
-                searchCourseViewHolder.testStatsLayout.setVisibility(8);
+                searchCourseViewHolder.courseStatsLayout.setVisibility(View.VISIBLE);
+                searchCourseViewHolder.contentStatsLayout.setVisibility(View.GONE);
+                searchCourseViewHolder.uploadedByText.setVisibility(View.GONE);
+                searchCourseViewHolder.testStatsLayout.setVisibility(View.GONE);
 
                 searchCourseViewHolder.iconImage.setImageResource(R.drawable.ic_chapter);
 
@@ -165,7 +165,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                 searchCourseViewHolder.cardView.setOnClickListener(new ActionClickListener2(11, this, courseItem));
                 // The params are -2 by -2, which is WRAP_CONTENT in both directions, with a 10dp
                 // right margin only.
-                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 marginLayoutParams.setMargins(0, 0, ViewUtils.dpToPixels(10, activity), 0);
 
                 // With videos hidden, the right margin goes on the first visible stat, trying docs
@@ -180,26 +180,26 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                 }
             } else if (courseItem.getType().equalsIgnoreCase("test")) {
                 searchCourseViewHolder.contentViewsText.setText("Test | " + courseItem.getSubtitle());
-                searchCourseViewHolder.courseStatsLayout.setVisibility(8);
-                searchCourseViewHolder.contentStatsLayout.setVisibility(8);
-                searchCourseViewHolder.uploadedByText.setVisibility(8);
-                searchCourseViewHolder.iconImage.setVisibility(0);
-                searchCourseViewHolder.testStatsLayout.setVisibility(0);
+                searchCourseViewHolder.courseStatsLayout.setVisibility(View.GONE);
+                searchCourseViewHolder.contentStatsLayout.setVisibility(View.GONE);
+                searchCourseViewHolder.uploadedByText.setVisibility(View.GONE);
+                searchCourseViewHolder.iconImage.setVisibility(View.VISIBLE);
+                searchCourseViewHolder.testStatsLayout.setVisibility(View.VISIBLE);
 
                 searchCourseViewHolder.iconImage.setImageResource(R.drawable.icon_test_new);
 
                 // Locale.UK keeps the digits Western whatever the device locale is.
-                String str7 = String.format(Locale.UK, "%d Ques", courseItem.getQuestionCount());
-                searchCourseViewHolder.totalQuestionText.setText(str7);
+                String questionCountText = String.format(Locale.UK, "%d Ques", courseItem.getQuestionCount());
+                searchCourseViewHolder.totalQuestionText.setText(questionCountText);
                 // A limit of 518400 is shown as "no limit", the same as the explicit flag.
                 if (courseItem.isNoTimeLimit() || courseItem.getTimeLimit() == 518400) {
                     searchCourseViewHolder.totalTimeText.setText(R.string.no_limit);
                 } else {
-                    TextView textView = searchCourseViewHolder.totalTimeText;
+                    TextView totalTimeText = searchCourseViewHolder.totalTimeText;
                     String crs_mins = "%s mins";
                     // The format uses the default locale, unlike the question count above.
-                    String str8 = String.format(crs_mins, courseItem.getTimeLimit());
-                    textView.setText(str8);
+                    String timeLimitText = String.format(crs_mins, courseItem.getTimeLimit());
+                    totalTimeText.setText(timeLimitText);
                 }
 
 
@@ -216,8 +216,8 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
         } else {
             String str2;
             String str3;
-            String str4;
-            searchCourseViewHolder.courseStatsLayout.setVisibility(8);
+            String fileUrl;
+            searchCourseViewHolder.courseStatsLayout.setVisibility(View.GONE);
             searchCourseViewHolder.contentStatsLayout.setVisibility(View.VISIBLE);
             searchCourseViewHolder.testStatsLayout.setVisibility(View.GONE);
 
@@ -232,7 +232,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
 
             str2 = courseItem.getContentType();
 
-            byte b = -1;
+            byte typeIndex = -1;
 
             // This is a hash-then-equals dispatch on one-letter content types. "c" gives 0, "p"
             // and "t" give 1 and 2, "v" gives 3, and anything else gives -1. Type -1 sets no icon
@@ -240,30 +240,30 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
             switch (str2.hashCode()) {
                 case 99:
                     if (str2.equals("c")) {
-                        b = 0;
+                        typeIndex = 0;
                     }
                     break;
                 case 112:
                     str3 = "p";
                     if (str2.equals(str3)) {
-                        b = 1;
+                        typeIndex = 1;
                     }
                     break;
                 case 116:
                     str3 = "t";
                     if (str2.equals(str3)) {
-                        b = 2;
+                        typeIndex = 2;
                     }
                     break;
                 case 118:
                     str3 = "v";
                     if (str2.equals(str3)) {
-                        b = 3;
+                        typeIndex = 3;
                     }
                     break;
             }
 
-            switch (b) {
+            switch (typeIndex) {
                 case 0:
                     searchCourseViewHolder.contentViewsText.setText("Vid");
                     searchCourseViewHolder.contentPagesText.setText(courseItem.getSubtitle());
@@ -274,13 +274,13 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                     searchCourseViewHolder.contentViewsText.setText("Doc");
                     searchCourseViewHolder.contentPagesText.setText(courseItem.getSubtitle());
                     // The file URL is passed as two arguments to loadThumbnail, with mode "t".
-                    str4 = courseItem.getFileUrl();
-                    if (activity != null && !TextUtils.isEmpty(str4)) {
+                    fileUrl = courseItem.getFileUrl();
+                    if (activity != null && !TextUtils.isEmpty(fileUrl)) {
                         str3 = courseItem.getFileUrl();
-                        ImageView imageView = searchCourseViewHolder.iconImage;
+                        ImageView iconImage = searchCourseViewHolder.iconImage;
                         // The break inside each branch stops "p" and "t" from falling through into
                         // the video case.
-                        CommonUtil.Companion.loadThumbnail(activity, imageView, str3, str4, "t", true);
+                        CommonUtil.Companion.loadThumbnail(activity, iconImage, str3, fileUrl, "t", true);
                         break;
                     } else {
                         searchCourseViewHolder.iconImage.setImageResource(R.drawable.ic_doc_get_started);
@@ -293,8 +293,8 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                         searchCourseViewHolder.contentViewsText.setText("Vid");
                         searchCourseViewHolder.videoIconLayout.setVisibility(View.VISIBLE);
                     }
-                    ImageView imageView2 = searchCourseViewHolder.iconImage;
-                    CommonUtil.Companion.loadThumbnail(activity, imageView2, courseItem.getThumbnailUrl(), courseItem.getFileUrl(), "v", true);
+                    ImageView iconImage = searchCourseViewHolder.iconImage;
+                    CommonUtil.Companion.loadThumbnail(activity, iconImage, courseItem.getThumbnailUrl(), courseItem.getFileUrl(), "v", true);
                     break;
             }
             boolean lock = courseItem.isLocked();
@@ -308,11 +308,11 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         
         // attachToRoot is false because RecyclerView attaches the view itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_search_course, parent, false);
-        return new SearchCourseViewHolder(inflate);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_search_course, parent, false);
+        return new SearchCourseViewHolder(rootView);
     }
 
     @Override

@@ -83,78 +83,78 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
             // Some views are only checked for presence and not passed to the binding; removing any
             // of them from the layout still makes row creation fail.
             id = R.id.cvViewMore1;
-            CardView cvViewMore1 = (CardView) ViewBindings.findChildViewById(view, id);
+            CardView cvViewMore1 = ViewBindings.findChildViewById(view, id);
             if (cvViewMore1 == null) break missingId;
             id = R.id.llContentCount;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.llDocuments;
-            LinearLayout llDocuments = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout llDocuments = ViewBindings.findChildViewById(view, id);
             if (llDocuments == null) break missingId;
             id = R.id.llSubCourses;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.llTests;
-            LinearLayout llTests = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout llTests = ViewBindings.findChildViewById(view, id);
             if (llTests == null) break missingId;
             id = R.id.llVideos;
-            LinearLayout llVideos = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout llVideos = ViewBindings.findChildViewById(view, id);
             if (llVideos == null) break missingId;
             id = R.id.lrMainItemView;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.lrNoaActivity;
-            LinearLayout lrNoaActivity = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout lrNoaActivity = ViewBindings.findChildViewById(view, id);
             if (lrNoaActivity == null) break missingId;
             id = R.id.lrStreakDetail;
-            LinearLayout lrStreakDetail = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout lrStreakDetail = ViewBindings.findChildViewById(view, id);
             if (lrStreakDetail == null) break missingId;
             id = R.id.rlDates;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.rlMainItem;
-            RelativeLayout rlMainItem = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlMainItem = ViewBindings.findChildViewById(view, id);
             if (rlMainItem == null) break missingId;
             id = R.id.rlNoMoreActivities;
-            RelativeLayout rlNoMoreActivities = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlNoMoreActivities = ViewBindings.findChildViewById(view, id);
             if (rlNoMoreActivities == null) break missingId;
             id = R.id.rvChildStudy;
-            RecyclerView rvChildStudy = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView rvChildStudy = ViewBindings.findChildViewById(view, id);
             if (rvChildStudy == null) break missingId;
             id = R.id.tvContentCount;
-            TextView tvContentCount = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvContentCount = ViewBindings.findChildViewById(view, id);
             if (tvContentCount == null) break missingId;
             id = R.id.tvDate;
-            TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvDate = ViewBindings.findChildViewById(view, id);
             if (tvDate == null) break missingId;
             id = R.id.tvDay;
-            TextView tvDay = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvDay = ViewBindings.findChildViewById(view, id);
             if (tvDay == null) break missingId;
             id = R.id.tvDocCount;
-            TextView tvDocCount = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvDocCount = ViewBindings.findChildViewById(view, id);
             if (tvDocCount == null) break missingId;
             id = R.id.tvLabelDocuments;
-            TextView tvLabelDocuments = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvLabelDocuments = ViewBindings.findChildViewById(view, id);
             if (tvLabelDocuments == null) break missingId;
             id = R.id.tvLabelSubCourses;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.tvLabelTests;
-            TextView tvLabelTests = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvLabelTests = ViewBindings.findChildViewById(view, id);
             if (tvLabelTests == null) break missingId;
             id = R.id.tvLabelVideos;
-            TextView tvLabelVideos = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvLabelVideos = ViewBindings.findChildViewById(view, id);
             if (tvLabelVideos == null) break missingId;
             id = R.id.tvNoactivity;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.tvStartLearning;
-            TextView tvStartLearning = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvStartLearning = ViewBindings.findChildViewById(view, id);
             if (tvStartLearning == null) break missingId;
             id = R.id.tvStrk;
-            TextView tvStrk = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvStrk = ViewBindings.findChildViewById(view, id);
             if (tvStrk == null) break missingId;
             id = R.id.tvSubCourses;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.tvTstCount;
-            TextView tvTstCount = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvTstCount = ViewBindings.findChildViewById(view, id);
             if (tvTstCount == null) break missingId;
             id = R.id.tvVidCount;
-            TextView tvVidCount = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvVidCount = ViewBindings.findChildViewById(view, id);
             if (tvVidCount == null) break missingId;
             id = R.id.tvViewMore1;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
@@ -190,7 +190,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String dateshow = dateFormat.format(date);
+        String startDateText = dateFormat.format(date);
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
         Date yesterday = calendar.getTime();
@@ -213,13 +213,13 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         }
         // Set before the end-date check so the row still shows the start date when there is no end
         // date or it fails to parse.
-        studyParentHolder.binding.tvDate.setText(dateshow);
+        studyParentHolder.binding.tvDate.setText(startDateText);
 
         if (item.getEndDate() != null) {
             try {
-                String dateshow2 = dateFormat.format(new SimpleDateFormat("dd-MM-yy",Locale.US).parse(item.getEndDate()));
+                String endDateText = dateFormat.format(new SimpleDateFormat("dd-MM-yy",Locale.US).parse(item.getEndDate()));
                 // A multi-day item reads as a range, e.g. "05 Mar - 07 Mar".
-                studyParentHolder.binding.tvDate.setText(dateshow + " - " + dateshow2);
+                studyParentHolder.binding.tvDate.setText(startDateText + " - " + endDateText);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
