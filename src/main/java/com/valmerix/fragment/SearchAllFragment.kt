@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class SearchAllFragment : Fragment(), View.OnClickListener {
 
     companion object {
-        const val NO_DRAWABLE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     lateinit var attachedContext: Context
@@ -387,13 +387,13 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                         binding.llSearchTest.setVisibility(View.VISIBLE)
                         CommonUtil.hideShimmer(binding.shimmerVIew.shimmerLayout as ShimmerFrameLayout)
                         binding.tvSearchContent.setCompoundDrawablesWithIntrinsicBounds(
-                            NO_DRAWABLE, NO_DRAWABLE,
-                            R.drawable.ic_forward_arrow, NO_DRAWABLE
+                            DEFAULT_INDEX, DEFAULT_INDEX,
+                            R.drawable.ic_forward_arrow, DEFAULT_INDEX
                         )
                         binding.tvSearchContent.setOnClickListener(SearchTabClickListener())
                         binding.tvSearchTest.setCompoundDrawablesWithIntrinsicBounds(
-                            NO_DRAWABLE, NO_DRAWABLE,
-                            R.drawable.ic_forward_arrow, NO_DRAWABLE
+                            DEFAULT_INDEX, DEFAULT_INDEX,
+                            R.drawable.ic_forward_arrow, DEFAULT_INDEX
                         )
                         binding.tvSearchTest.setOnClickListener(SearchResultClickListener())
                     } else {
@@ -434,13 +434,13 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                             contentResults.addAll(response.contents)
                             contentAdapter.notifyDataSetChanged()
                             binding.tvSearchContent.setCompoundDrawablesWithIntrinsicBounds(
-                                NO_DRAWABLE, NO_DRAWABLE,
-                                NO_DRAWABLE, NO_DRAWABLE
+                                DEFAULT_INDEX, DEFAULT_INDEX,
+                                DEFAULT_INDEX, DEFAULT_INDEX
                             )
                         } else {
                             binding.tvSearchContent.setCompoundDrawablesWithIntrinsicBounds(
-                                NO_DRAWABLE, NO_DRAWABLE,
-                                R.drawable.ic_forward_arrow, NO_DRAWABLE
+                                DEFAULT_INDEX, DEFAULT_INDEX,
+                                R.drawable.ic_forward_arrow, DEFAULT_INDEX
                             )
                             binding.tvSearchContent.setOnClickListener(SearchTabClickListener())
                         }
@@ -449,12 +449,12 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                             testResults.addAll(response.tests)
                             testAdapter.notifyDataSetChanged()
                             binding.tvSearchTest.setCompoundDrawablesWithIntrinsicBounds(
-                                NO_DRAWABLE, NO_DRAWABLE, NO_DRAWABLE, NO_DRAWABLE
+                                DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX
                             )
                         } else {
                             binding.tvSearchTest.setCompoundDrawablesWithIntrinsicBounds(
-                                NO_DRAWABLE, NO_DRAWABLE,
-                                R.drawable.ic_forward_arrow, NO_DRAWABLE
+                                DEFAULT_INDEX, DEFAULT_INDEX,
+                                R.drawable.ic_forward_arrow, DEFAULT_INDEX
                             )
                             binding.tvSearchTest.setOnClickListener(SearchResultClickListener())
                         }
