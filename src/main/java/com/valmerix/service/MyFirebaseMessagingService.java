@@ -90,13 +90,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-                    androidx.browser.trusted.f.f();
-
                     NotificationChannel channel = new NotificationChannel("6432", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
                     channel.enableLights(true);
-                    androidx.browser.trusted.d.k(channel);
-                    androidx.browser.trusted.e.h(channel);
-                    androidx.browser.trusted.f.g(channel);
+                    channel.setLightColor(Color.BLUE);
+                    channel.setShowBadge(true);
+                    channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
                     if (nm != null) {
                         nm.createNotificationChannel(channel);
@@ -366,8 +364,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             int notificationId = new Random().nextInt(10000) + 1;
                             NotificationManager notificationManager= (NotificationManager)context.getSystemService(NOTIFICATION_SERVICE);
                             if(Build.VERSION.SDK_INT >= 26){
-                                androidx.browser.trusted.f.f();
-
                                 NotificationChannel channel = new NotificationChannel("6432", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
                                 notificationManager.createNotificationChannel(channel);
                             }
