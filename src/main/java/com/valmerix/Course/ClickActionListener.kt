@@ -96,7 +96,7 @@ class ClickActionListener(
             // Prefs are written first so the goal is kept even when the activity is finishing and
             // no UI is touched.
             if (bottomSheetDialog != null && !activity.isFinishing && !activity.isDestroyed) {
-                Toast.makeText(activity, "Goal set successfully.", 0).show()
+                Toast.makeText(activity, "Goal set successfully.", Toast.LENGTH_SHORT).show()
                 bottomSheetDialog.dismiss()
             }
         }
@@ -129,7 +129,7 @@ class ClickActionListener(
             try {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                Toast.makeText(context, "Whatsapp have not been installed.", 0).show()
+                Toast.makeText(context, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show()
             }
         }
 

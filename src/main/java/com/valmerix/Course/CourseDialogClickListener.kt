@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import com.valmerix.databinding.ReminderDeleteBinding
@@ -50,9 +51,8 @@ class CourseDialogClickListener(
                 val snackbarBinding =
                     ReminderDeleteBinding.inflate(activity.layoutInflater)
                 val toast1 = Toast(activity)
-                // Gravity 55 is the raw int flag; duration 1 is Toast.LENGTH_LONG.
-                toast1.setGravity(55, 0, 80)
-                toast1.duration = 1
+                toast1.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, 80)
+                toast1.duration = Toast.LENGTH_LONG
                 toast1.view = snackbarBinding.firstView
                 toast1.show()
 

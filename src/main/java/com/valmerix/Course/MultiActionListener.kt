@@ -85,7 +85,7 @@ class MultiActionListener(
                     activity.startActivity(Intent.createChooser(intent, "Share using"))
                     return
                 }
-                Toast.makeText(activity, R.string.something_went_wrong, 1).show()
+                Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show()
             }
             3 -> {
                 val adapter = target as CourseCategoryAdapter2

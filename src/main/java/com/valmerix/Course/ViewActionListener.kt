@@ -1,6 +1,7 @@
 package com.valmerix.Course
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -108,11 +109,10 @@ class ViewActionListener(
                 }
                 var intent = Intent(fragment.activity, PaymentBaseActivity::class.java)
                 intent.putExtras(args)
-                // A result of 0 is PERMISSION_GRANTED. 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT,
-                // which brings an existing payment screen forward instead of stacking a new one.
+                // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing payment screen forward instead of stacking a new one.
                 // setFlags replaces any flags already on the intent.
-                if (ContextCompat.checkSelfPermission(fragment.activity!!, "android.permission.REORDER_TASKS") == 0) {
-                    intent = intent.setFlags(131072)
+                if (ContextCompat.checkSelfPermission(fragment.activity!!, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED) {
+                    intent = intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 }
                 fragment.startActivity(intent)
                 val bundle = Bundle()

@@ -31,7 +31,7 @@ public final class WebViewJsBridge {
             @Override
             public final void run() {
                 // The html argument is not shown; the literal 1 is the long toast duration.
-                Toast.makeText(WebViewJsBridge.this.context, "Page has been loaded in webview. html content :", 1).show();
+                Toast.makeText(WebViewJsBridge.this.context, "Page has been loaded in webview. html content :", Toast.LENGTH_LONG).show();
             }
         });
     }

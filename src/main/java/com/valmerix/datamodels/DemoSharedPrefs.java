@@ -391,7 +391,7 @@ public class DemoSharedPrefs implements Serializable {
      * (demoReport -> demo_report); flags the server did not send are left as they are.
      */
     public void setSharedPrefs(android.content.Context context) {
-        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("show_demo", 0).edit();
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("show_demo", android.content.Context.MODE_PRIVATE).edit();
         for (java.lang.reflect.Field field : DemoSharedPrefs.class.getDeclaredFields()) {
             if (field.getType() != String.class || !field.getName().startsWith("demo")) {
                 continue;

@@ -1,5 +1,6 @@
 package com.valmerix.leaderboardgroupchat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -166,7 +167,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         if (i == POST_ADD_REQUEST_CODE) {
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 messages.clear();
                 adapter.notifyDataSetChanged();
                 binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
@@ -179,7 +180,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                 // waits with no check that the new post is present.
                 new Handler().postDelayed(new ReloadChatRunnable(this), 3000);
             }
-        } else if (i == FIRST_CHAT_ADD_REQUEST_CODE && i2 == -1) {
+        } else if (i == FIRST_CHAT_ADD_REQUEST_CODE && i2 == Activity.RESULT_OK) {
             messages.clear();
             adapter.notifyDataSetChanged();
             binding.noInternet.rootLayout.setVisibility(View.VISIBLE);

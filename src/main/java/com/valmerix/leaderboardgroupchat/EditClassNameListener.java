@@ -49,6 +49,6 @@ public final class EditClassNameListener implements View.OnClickListener {
             this.dialog.dismiss();
             return;
         }
-        Toast.makeText(this.activity, R.string.enter_class_name_error_text, 0).show();
+        Toast.makeText(this.activity, R.string.enter_class_name_error_text, Toast.LENGTH_SHORT).show();
     }
 }

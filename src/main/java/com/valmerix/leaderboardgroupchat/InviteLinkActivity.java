@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -163,7 +164,7 @@ public class InviteLinkActivity extends AppCompatActivity implements View.OnClic
                                                                                 ((TextView) binding1.okButton).setOnClickListener(new DialogDismissListener(dialog));
                                                                                 // A transparent window background, so only the
                                                                                 // dialog layout is drawn.
-                                                                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                 dialog.show();
                                                                             } else {
                                                                                 // Stored as well, so sharing uses the fetched link.

@@ -3,6 +3,7 @@ package com.valmerix.leaderboardgroupchat;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -59,7 +60,7 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
             dialog.setContentView(binding1.getRoot());
             // A color value of 0 is fully transparent, so the dialog layout's own background shows
             // through.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding1.tvAccept.setOnClickListener(new DismissDialogListener(dialog));
             dialog.show();
             CommonUtil.Companion.putBooleanPref(this, "pref_has_opened_leaderboard", true);

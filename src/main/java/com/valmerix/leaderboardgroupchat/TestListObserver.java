@@ -1,6 +1,7 @@
 package com.valmerix.leaderboardgroupchat;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public final class TestListObserver implements Observer {
             ArrayList<ClassTest> arrayList2 = leaderboardFragment.tests;
             // A null or empty list gets a short toast instead of an empty dialog.
             if (arrayList2 == null || arrayList2.size() == 0) {
-                Toast.makeText(leaderboardFragment.getActivity(), "No Data Found", 0).show();
+                Toast.makeText(leaderboardFragment.getActivity(), "No Data Found", Toast.LENGTH_SHORT).show();
             } else {
                 // Any dialog still open from an earlier load is dismissed first, so only one test
                 // list dialog is ever on screen.
@@ -56,7 +57,7 @@ public final class TestListObserver implements Observer {
                 if (recyclerView != null && (TextView) ViewBindings.findChildViewById(inflate, i2 = R.id.tvHeader) != null) {
                     final LinearLayout linearLayout = (LinearLayout) inflate;
                     leaderboardFragment.dialog.setContentView(linearLayout);
-                    leaderboardFragment.dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+                    leaderboardFragment.dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
                     leaderboardFragment.dialog.setCancelable(true);
                     leaderboardFragment.getActivity();
                     ClassTestListAdapter classTestListAdapter = new ClassTestListAdapter(arrayList, leaderboardFragment);

@@ -363,7 +363,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             // in the shade.
                             int notificationId = new Random().nextInt(10000) + 1;
                             NotificationManager notificationManager= (NotificationManager)context.getSystemService(NOTIFICATION_SERVICE);
-                            if(Build.VERSION.SDK_INT >= 26){
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                                 NotificationChannel channel = new NotificationChannel("6432", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
                                 notificationManager.createNotificationChannel(channel);
                             }

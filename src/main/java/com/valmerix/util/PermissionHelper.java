@@ -27,7 +27,7 @@ public final class PermissionHelper {
 
     /** The permissions reading the user's pictures needs on this Android version. */
     private static String[] storagePermissions() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -39,7 +39,7 @@ public final class PermissionHelper {
     /** Pictures may be read (on Android 14, a partial selection counts). */
     public boolean hasStoragePermission() {
         String[] permissions = storagePermissions();
-        if (Build.VERSION.SDK_INT >= 34
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

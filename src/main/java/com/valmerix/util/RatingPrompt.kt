@@ -1,6 +1,7 @@
 package com.valmerix.util
 
 import android.app.Activity
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
@@ -36,7 +37,7 @@ object RatingPrompt {
      */
     fun onAppLaunch(activity : Activity) {
         firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-        prefs = activity.getSharedPreferences("apprater", 0)
+        prefs = activity.getSharedPreferences("apprater", Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor = prefs.edit()
 
         // Increment launch counter

@@ -22,7 +22,7 @@ class RatingSubmitListener(val rating: Float, val ratingCallback: StringCallback
             // Lower ratings need at least 10 characters; trim is only checked for emptiness, so
             // padded spaces still count toward length.
             if (TextUtils.isEmpty(etComment.text?.toString()?.trim()) || (etComment.text.toString().length < 10)) {
-                Toast.makeText(activity, "Your comment is too short!", 0).show()
+                Toast.makeText(activity, "Your comment is too short!", Toast.LENGTH_SHORT).show()
             } else {
                 ratingCallback.onValueSelected(etComment.text.toString());
                 bottomSheetDialog.dismiss()

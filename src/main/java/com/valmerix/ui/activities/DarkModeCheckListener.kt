@@ -28,7 +28,7 @@ public class DarkModeCheckListener(private val activity: EditProfileActivityKot,
             activity.analytics!!.logEvent("App_dark_mode_system", null)
             CommonUtil.setDarkMode(activity, "dark_mode_system")
             // The extra UiModeManager call runs only on API 31 and above.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO)
             }
             // -1 is MODE_NIGHT_FOLLOW_SYSTEM, so the theme follows the device setting without a

@@ -14,6 +14,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.net.Uri
@@ -27,6 +28,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
@@ -181,9 +183,9 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         this.mVal = FormValidator(this)
         this.mAnalytics = FirebaseAnalytics.getInstance(this)
         this.defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this)
-        this.userLevelPrefs = getSharedPreferences("user_level", 0)
-        this.streakPrefs = getSharedPreferences("pref_streak_cache", 0)
-        this.appRaterPrefs = getSharedPreferences("apprater", 0)
+        this.userLevelPrefs = getSharedPreferences("user_level", Context.MODE_PRIVATE)
+        this.streakPrefs = getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE)
+        this.appRaterPrefs = getSharedPreferences("apprater", Context.MODE_PRIVATE)
         this.categoryId = this.defaultPrefs?.getString("catId", "0")
         this.categoryName = this.defaultPrefs?.getString("catName", "0")
         // The stored count is read before it is bumped, so launchCount is the value from the
@@ -371,7 +373,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         if (launchCount != null && launchCount == 1L || launchCount != null && launchCount == 10L) {
             showConfirmDialog()
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(
                 this,
                 this.userDataReceiver,
@@ -585,9 +587,9 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
             binding.therOptionParent.setVisibility(View.GONE)
             binding.etPhone.setText(this.phoneNumber)
         }
-        // Input type 0 keeps the soft keyboard from opening. The number changes only through the
+        // TYPE_NULL keeps the soft keyboard from opening. The number changes only through the
         // Truecaller flow started on tap.
-        binding.etPhone.setInputType(0)
+        binding.etPhone.setInputType(InputType.TYPE_NULL)
         binding.etPhone.setOnClickListener({ v: View? ->
             if (truecallerSDK.isUsable()) {
                 truecallerSDK.getUserProfile(this@EditProfileActivityKot)
@@ -803,7 +805,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                         R.style.AppBottomSheetDialogTheme2
                     )
                 bottomSheetDialog.setContentView(rgLanguage)
-                val appRaterPreferences = this.getSharedPreferences("apprater", 0)
+                val appRaterPreferences = this.getSharedPreferences("apprater", Context.MODE_PRIVATE)
                 val language = Locale.getDefault().language
                 // The current choice falls back to the device language when none is saved. Only
                 // "hi" (case-insensitive) preselects Hindi.
@@ -879,7 +881,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                     }
                     // setApplicationNightMode exists only from API 31. On older devices a
                     // selection just closes the dialog without changing the theme.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         uiManager.setApplicationNightMode(nightMode)
                     }
                     alertDialog?.dismiss()
@@ -893,7 +895,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                         if (alertDialog!!.window != null) {
                             // A transparent background with a 20 px inset lets the layout's own
                             // rounded shape show with a margin around it.
-                            alertDialog!!.window!!.setBackgroundDrawable(InsetDrawable(ColorDrawable(0), 20))
+                            alertDialog!!.window!!.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 20))
                         }
                         mAnalytics!!.logEvent("App_dark_mode_view", null)
                     }
@@ -1102,19 +1104,19 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         CommonUtil.clearUserPreferences(defaultPrefs!!, contentResolver)
         this.defaultPrefs?.edit()?.remove("SAVED_TO_MY_LIST")?.apply()
         this.defaultPrefs?.edit()?.remove("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP")?.apply()
-        getSharedPreferences("user_data", 0).edit().clear().apply()
-        getSharedPreferences("phonenumber", 0).edit().clear().apply()
-        getSharedPreferences("profile_alarm", 0).edit().clear().apply()
-        getSharedPreferences("personal_chat_alarm", 0).edit().clear().apply()
-        getSharedPreferences("user_level", 0).edit().clear().apply()
-        getSharedPreferences("weak_topic_test_caching", 0).edit().clear().apply()
-        getSharedPreferences("weak_topic_test_api_hit_date", 0).edit().clear().apply()
-        getSharedPreferences("is_new_testattempted", 0).edit().clear().apply()
-        getSharedPreferences("message_sent_pref", 0).edit().clear().apply()
-        getSharedPreferences("test_attempt_pref", 0).edit().clear().apply()
-        getSharedPreferences("question_view_pref", 0).edit().clear().apply()
-        getSharedPreferences("doc_video_view_pref", 0).edit().clear().apply()
-        getSharedPreferences("apprater", 0)?.edit()?.remove("launch_count")?.apply()
+        getSharedPreferences("user_data", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("phonenumber", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("profile_alarm", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("personal_chat_alarm", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("user_level", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("weak_topic_test_caching", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("weak_topic_test_api_hit_date", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("is_new_testattempted", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("message_sent_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("test_attempt_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("question_view_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("doc_video_view_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("apprater", Context.MODE_PRIVATE)?.edit()?.remove("launch_count")?.apply()
         this.defaultPrefs!!.edit().remove("timerForFlashSale").apply()
         this.defaultPrefs!!.edit().remove("timerForLps").apply()
         this.defaultPrefs?.edit()?.remove("recentchapterIds")?.apply()
@@ -1262,7 +1264,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         mAnalytics?.logEvent("MyProfileScr_displayPic_click", null)
         // Without storage access the picker is not opened. The permission result decides whether
         // to retry.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val hasPermission = this.mPermissionHelper?.hasStoragePermission()
             if (!hasPermission!!) {
                 this.mPermissionHelper?.requestStoragePermission(0)
@@ -1375,12 +1377,12 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1900) {
+        if (requestCode == PermissionHelper.STORAGE_REQUEST_CODE) {
             // An empty grant array, as from a cancelled request, counts as denied. Otherwise every
             // entry must be granted.
             val camera_available = grantResults.size >= 1 && run {
                 // On Android 14+ a two-entry result has its first entry counted as granted
-                if (Build.VERSION.SDK_INT >= 34 && grantResults.size == 2) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && grantResults.size == 2) {
                     grantResults[0] = PackageManager.PERMISSION_GRANTED
                 }
                 grantResults.all { it == PackageManager.PERMISSION_GRANTED }
@@ -1512,7 +1514,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         this.confirmDialog?.dismiss()
         // The unregister path must mirror the registration in onCreate: a context receiver from
         // API 33, LocalBroadcastManager below that.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(this.userDataReceiver)
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(this.userDataReceiver)
@@ -1620,7 +1622,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         if (confirmDialog?.getWindow() != null) {
             val window = confirmDialog?.getWindow()
             if (window != null) {
-                window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
+                window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
             }
         }
         icCrossIv.setOnClickListener({ v: View? -> confirmDialog?.dismiss() })

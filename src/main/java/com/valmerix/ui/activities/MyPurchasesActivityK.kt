@@ -294,7 +294,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
         // API 33 and above registers through the context with an explicit flag, and older versions
         // use the local broadcast manager. onDestroy must unregister through the same path on the
         // same version check.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(this, infinityPurchaseReceiver, filter, 4)
             ContextCompat.registerReceiver(this, partnerCoursePurchaseReceiver, partnerCoursePurchseFilter, 4)
         } else {
@@ -702,7 +702,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
     override fun onDestroy() {
         // The receivers are unregistered through the same API that registered them in onCreate,
         // using the same version split.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(infinityPurchaseReceiver)
             unregisterReceiver(partnerCoursePurchaseReceiver)
         } else {

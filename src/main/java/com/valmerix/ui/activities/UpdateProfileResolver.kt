@@ -5,6 +5,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -129,7 +130,7 @@ class UpdateProfileResolver(
                     if (dialog.window != null) {
                         val w: Window? = dialog.window
                         if (w != null) {
-                            w.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
+                            w.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
                         }
                     }
                     findViewById.setOnClickListener(CourseClickListener2(dialog, 15))
