@@ -37,20 +37,20 @@ public class AttachQuestionActivity extends AppCompatActivity {
 
         // Bind the layout's views by hand; a missing view aborts with its resource name
         int viewId = R.id.etSearch;
-        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, viewId);
+        EditText etSearch = ViewBindings.findChildViewById(rootView, viewId);
         if (etSearch != null) {
             viewId = R.id.ivSearch2;
-            ImageView ivSearch2 = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+            ImageView ivSearch2 = ViewBindings.findChildViewById(rootView, viewId);
             if (ivSearch2 != null) {
                 viewId = R.id.tabs;
-                CustomTabLayout tabs = (CustomTabLayout) ViewBindings.findChildViewById(rootView, viewId);
+                CustomTabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
                 if (tabs != null) {
                     viewId = R.id.toolbar;
                     View toolbar = ViewBindings.findChildViewById(rootView, viewId);
                     if (toolbar != null) {
                         HeaderBinding header = HeaderBinding.bind(toolbar);
                         viewId = R.id.viewPager;
-                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, viewId);
+                        ViewPager viewPager = ViewBindings.findChildViewById(rootView, viewId);
                         if (viewPager != null) {
                             binding = new MultiRootBinding((LinearLayout) rootView, etSearch, ivSearch2,
                                     tabs, header, viewPager, 0);

@@ -62,14 +62,14 @@ public class ClassAnswersFragment extends Fragment {
         // id is reassigned before each lookup so that the exception below can name whichever view
         // was not found.
         int id = R.id.mSwipeRefreshLayout;
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+        SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
         if (refreshLayout != null) {
             id = R.id.placeholder;
             View placeholder = ViewBindings.findChildViewById(view, id);
             if (placeholder != null) {
                 EmptyStateBinding placeholderBinding = EmptyStateBinding.bind(placeholder);
                 id = R.id.rvAnswers;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // Each child is checked in turn; the binding is built only once all three
                     // exist.

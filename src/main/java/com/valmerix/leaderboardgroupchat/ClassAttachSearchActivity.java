@@ -53,21 +53,21 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
         // Look up each view; the first one missing ends in the exception below.
         View rootView = getLayoutInflater().inflate(R.layout.activity_class_attach_search, null, false);
         int id = R.id.mSwipeRefreshLayout;
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (swipeRefreshLayout != null) {
             id = R.id.placeholder;
             View placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView != null) {
                 EmptyStateBinding placeholder = EmptyStateBinding.bind(placeholderView);
                 id = R.id.rvSearchResults;
-                RecyclerView rvSearchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rvSearchResults = ViewBindings.findChildViewById(rootView, id);
                 if (rvSearchResults != null) {
                     id = R.id.toolbar;
                     View toolbarView = ViewBindings.findChildViewById(rootView, id);
                     if (toolbarView != null) {
                         HeaderBinding toolbar = HeaderBinding.bind(toolbarView);
                         id = R.id.tvNumber;
-                        TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
                         if (tvNumber != null) {
                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                             // The binding fields are reused under generic names: cardView is the

@@ -59,14 +59,14 @@ public class ClassAttemptedTestsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_class_attempted_test, null, false);
         // id tracks the view being looked up so that the exception below names the missing one.
         int id = R.id.mSwipeRefreshLayout;
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+        SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
         if (refreshLayout != null) {
             id = R.id.placeholder;
             View placeholder = ViewBindings.findChildViewById(view, id);
             if (placeholder != null) {
                 NoInternetBinding placeholderBinding = NoInternetBinding.bind(placeholder);
                 id = R.id.rvAttemptedTest;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // This binding's fields are reused under other roles: title holds the swipe
                     // layout, message the placeholder and recyclerView the list, so all casts

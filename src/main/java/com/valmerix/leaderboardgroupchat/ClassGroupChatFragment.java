@@ -249,29 +249,29 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
             CategoryFilterBinding categoryFilterBinding = new CategoryFilterBinding(0, (LinearLayout) E, (LinearLayout) E);
 
             i = R.id.llAsk;
-            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+            LinearLayout ll = ViewBindings.findChildViewById(inflate, i);
             if (ll != null) {
 
                 i = R.id.llButtonLayout;
-                LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                LinearLayout ll1 = ViewBindings.findChildViewById(inflate, i);
                 if (ll1 != null) {
 
                     i = R.id.llContent;
-                    LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                    LinearLayout ll2 = ViewBindings.findChildViewById(inflate, i);
                     if (ll2 != null) {
 
                         i = R.id.llQuestion;
-                        LinearLayout ll3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                        LinearLayout ll3 = ViewBindings.findChildViewById(inflate, i);
                         if (ll3 != null) {
 
                             i = R.id.llShare;
-                            LinearLayout ll4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                            LinearLayout ll4 = ViewBindings.findChildViewById(inflate, i);
                             if (ll4 != null) {
                                 i = R.id.llTest;
-                                LinearLayout ll5 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                LinearLayout ll5 = ViewBindings.findChildViewById(inflate, i);
                                 if (ll5 != null) {
                                     i = R.id.llUpload;
-                                    LinearLayout ll6 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                    LinearLayout ll6 = ViewBindings.findChildViewById(inflate, i);
                                     if (ll6 != null) {
 
                                         i = R.id.placeholder;
@@ -280,14 +280,14 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                                             NoInternetBinding a2 = NoInternetBinding.bind(E2);
 
                                             i = R.id.rlShareLayout;
-                                            RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                                            RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(inflate, i);
                                             if (relativeLayout1 != null) {
                                                 i = R.id.rvGroupChat;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i);
                                                 if (recyclerView != null) {
 
                                                     i = R.id.tvShare;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                    TextView textView = ViewBindings.findChildViewById(inflate, i);
                                                     if (textView != null) {
                                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
 

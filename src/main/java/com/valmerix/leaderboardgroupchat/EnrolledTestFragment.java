@@ -112,14 +112,14 @@ public class EnrolledTestFragment extends Fragment {
     // exception below can name the first one missing.
     View view = inflater.inflate(R.layout.fragment_class_enrolled_test, null, false);
     int i = R.id.mSwipeRefreshLayout;
-    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
+    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, i);
     if (swipeRefreshLayout != null) {
       i = R.id.placeholder;
       View placeholderView = ViewBindings.findChildViewById(view, i);
       if (placeholderView != null) {
         EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(placeholderView);
         i = R.id.rvEnrolledTest;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
           RelativeLayout relativeLayout = (RelativeLayout) view;
           // The binding's generic field names do not match these views: buttonPayNow holds the

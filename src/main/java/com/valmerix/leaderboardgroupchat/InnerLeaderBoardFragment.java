@@ -46,22 +46,22 @@ public class InnerLeaderBoardFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Each required view is looked up in turn; i2 keeps the ID that was missing for the
         // exception below.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_class_inner_leaderboard, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_class_inner_leaderboard, null, false);
 
         int i2 = R.id.llHeader;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, i2);
         if (linearLayout != null) {
             i2 = R.id.rvLeaderBoard;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i2);
             if (recyclerView != null) {
                 i2 = R.id.tvName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                TextView textView = ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     i2 = R.id.tvResultType;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         i2 = R.id.tvTestCount;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, i2);
                         if (textView3 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                             binding = new ItemListBinding(relativeLayout, linearLayout, recyclerView, textView, textView2, textView3);

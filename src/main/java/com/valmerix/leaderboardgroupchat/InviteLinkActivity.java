@@ -65,35 +65,35 @@ public class InviteLinkActivity extends AppCompatActivity implements View.OnClic
         // Look up each view; the first one missing ends in the exception below.
         View rootView = getLayoutInflater().inflate(R.layout.activity_invite_link, null, false);
         int id = R.id.addPeopleText;
-        TextView addPeopleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView addPeopleText = ViewBindings.findChildViewById(rootView, id);
         if (addPeopleText != null) {
             id = R.id.copyLink;
-            TextView copyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView copyLink = ViewBindings.findChildViewById(rootView, id);
             if (copyLink != null) {
                 id = R.id.invite;
-                Button invite = (Button) ViewBindings.findChildViewById(rootView, id);
+                Button invite = ViewBindings.findChildViewById(rootView, id);
                 if (invite != null) {
                     id = R.id.ivUserImage;
-                    ImageView ivUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
                     if (ivUserImage != null) {
                         id = R.id.ll_inviteLink;
-                        LinearLayout llInviteLink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout llInviteLink = ViewBindings.findChildViewById(rootView, id);
                         if (llInviteLink != null) {
                             id = R.id.ll_Or;
-                            LinearLayout llOr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout llOr = ViewBindings.findChildViewById(rootView, id);
                             if (llOr != null) {
                                 id = R.id.llinviteButton;
                                 // This view and shareLinkText are only checked to exist. They are
                                 // never stored in the binding.
                                 if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                     id = R.id.mScroll;
-                                    ScrollView mScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                                    ScrollView mScroll = ViewBindings.findChildViewById(rootView, id);
                                     if (mScroll != null) {
                                         id = R.id.seperator;
                                         View seperator = ViewBindings.findChildViewById(rootView, id);
                                         if (seperator != null) {
                                             id = R.id.shareLink;
-                                            TextView shareLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView shareLink = ViewBindings.findChildViewById(rootView, id);
                                             if (shareLink != null) {
                                                 id = R.id.shareLinkText;
                                                 if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
@@ -102,7 +102,7 @@ public class InviteLinkActivity extends AppCompatActivity implements View.OnClic
                                                     if (toolbarView != null) {
                                                         HeaderBinding toolbar = HeaderBinding.bind(toolbarView);
                                                         id = R.id.tvInviteLink;
-                                                        TextView tvInviteLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView tvInviteLink = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvInviteLink != null) {
                                                             // Binding fields are reused under generic names:
                                                             // titleText is copyLink, subtitleText is shareLink,

@@ -49,19 +49,19 @@ public class TestInnerLeaderboardFragment extends Fragment {
         // Each required view is looked up in turn; i keeps the id of the last one tried, so the
         // error names the first missing view.
         int i = R.id.llHeader;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, i);
         if (linearLayout != null) {
             i = R.id.rvLeaderBoard;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i);
             if (recyclerView != null) {
                 i = R.id.tvName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                TextView textView = ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     i = R.id.tvResultType;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, i);
                     if (textView2 != null) {
                         i = R.id.tvTestCount;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, i);
                         if (textView3 != null) {
 
                             LinearLayout linearLayout2 = (LinearLayout) inflate;

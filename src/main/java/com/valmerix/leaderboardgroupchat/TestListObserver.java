@@ -51,7 +51,7 @@ public final class TestListObserver implements Observer {
                 leaderboardFragment.dialog = new Dialog(leaderboardFragment.getActivity());
                 View inflate = leaderboardFragment.getLayoutInflater().inflate(R.layout.dialog_class_test_list, null, false);
                 int i2 = R.id.lvOptions;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i2);
                 // Both the list and the header must exist in the inflated layout; i2 ends up
                 // naming whichever ID was missing for the exception below.
                 if (recyclerView != null && (TextView) ViewBindings.findChildViewById(inflate, i2 = R.id.tvHeader) != null) {

@@ -14,7 +14,7 @@ class LambdaObserver<T : Any?>(private val function : (T) -> Unit) : Observer<T>
      * registered one.
      */
     override fun equals(other: Any?): Boolean =
-        (other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate) as Boolean
+        other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
 
     override fun hashCode(): Int = function.hashCode()
 
