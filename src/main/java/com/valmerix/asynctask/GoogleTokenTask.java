@@ -53,9 +53,9 @@ public final class GoogleTokenTask extends AsyncTask<Void, Void, ResultData> {
       List<String> audience = Collections.singletonList(scope);
       com.google.api.client.http.javanet.NetHttpTransport transport = HTTP_TRANSPORT;
       com.google.api.client.json.gson.GsonFactory jsonFactory = JSON_FACTORY;
-      com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier.Builder credential = new com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier.Builder(transport, jsonFactory);
-      credential.setAudience(audience);
-      com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier verifier = credential.build();
+      com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier.Builder verifierBuilder = new com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier.Builder(transport, jsonFactory);
+      verifierBuilder.setAudience(audience);
+      com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier verifier = verifierBuilder.build();
       try {
         verifier.verify(this.accountName);
       } catch (GeneralSecurityException | IOException e) {

@@ -151,28 +151,28 @@ public class AlarmReciever extends BroadcastReceiver {
         sharedPreferences.edit().putStringSet("viewed_test_list", new HashSet<>()).apply();
         sharedPreferences.edit().putLong("study_duration", 0).apply();
 
-            Intent intent1 = new Intent(this.context, StudyActivity.class);
+            Intent studyIntent = new Intent(this.context, StudyActivity.class);
             // Uses caseId as read at the start, before the switches changed the stored value.
             if (duration >= 10 && caseId == 1) {
-                intent1.putExtra("offlineNotificationTypeID", "9428");
-                intent1.putExtra("offlineNotificationName", "Notif_InApp_lrng_goal_achvd");
+                studyIntent.putExtra("offlineNotificationTypeID", "9428");
+                studyIntent.putExtra("offlineNotificationName", "Notif_InApp_lrng_goal_achvd");
             } else if (duration >= 10) {
-                intent1.putExtra("offlineNotificationTypeID", "9426");
-                intent1.putExtra("offlineNotificationName", "Notif_InApp_you_did_it");
+                studyIntent.putExtra("offlineNotificationTypeID", "9426");
+                studyIntent.putExtra("offlineNotificationName", "Notif_InApp_you_did_it");
             } else if (sharedPreferences.getBoolean("study_progress_have_hit_one_streak", false) && caseId == 2) {
-                intent1.putExtra("offlineNotificationTypeID", "9430");
-                intent1.putExtra("offlineNotificationName", "Notif_InApp_never_miss_goal");
+                studyIntent.putExtra("offlineNotificationTypeID", "9430");
+                studyIntent.putExtra("offlineNotificationName", "Notif_InApp_never_miss_goal");
             } else if (sharedPreferences.getBoolean("study_progress_have_hit_one_streak", false) && caseId == 3) {
-                intent1.putExtra("offlineNotificationTypeID", "9432");
-                intent1.putExtra("offlineNotificationName", "Notif_InApp_user_busy");
+                studyIntent.putExtra("offlineNotificationTypeID", "9432");
+                studyIntent.putExtra("offlineNotificationName", "Notif_InApp_user_busy");
             } else if (sharedPreferences.getBoolean("study_progress_have_hit_one_streak", false)) {
-                intent1.putExtra("offlineNotificationTypeID", "9430");
-                intent1.putExtra("offlineNotificationName", "Notif_InApp_never_miss_goal");
+                studyIntent.putExtra("offlineNotificationTypeID", "9430");
+                studyIntent.putExtra("offlineNotificationName", "Notif_InApp_never_miss_goal");
             }
 
             // Request code 1 with FLAG_UPDATE_CURRENT replaces the extras of any earlier pending
             // intent.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 1, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 1, studyIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             NotificationCompat.Builder mAlertBuilder = new NotificationCompat.Builder(this.context, "study_progress_channel_id_01");

@@ -369,13 +369,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             }
                             Log.d("MyFirebaseMsgService", "showTimerNotification: ------");
 
-                            Bundle bundle1 = new Bundle();
-                            bundle1.putString("notification_string", new Gson().toJson(notificationsHashMap));
-                            bundle1.putString("TIMER_NOT", "TIMER_NOT");
-                            bundle1.putInt("notification_id", notificationId);
-                            Intent intent1 = new Intent(this, NotificationRecieverActivity.class);
-                            intent1.setAction("notification_action_content");
-                            intent1.putExtras(bundle1);
+                            Bundle timerExtras = new Bundle();
+                            timerExtras.putString("notification_string", new Gson().toJson(notificationsHashMap));
+                            timerExtras.putString("TIMER_NOT", "TIMER_NOT");
+                            timerExtras.putInt("notification_id", notificationId);
+                            Intent timerIntent = new Intent(this, NotificationRecieverActivity.class);
+                            timerIntent.setAction("notification_action_content");
+                            timerIntent.putExtras(timerExtras);
                             PendingIntent contentIntent;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 // The request code is random in 1..10000. PendingIntents are
@@ -383,9 +383,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 // Two live intents that share an action and a code therefore share
                                 // one PendingIntent, and FLAG_UPDATE_CURRENT overwrites its
                                 // extras.
-                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, timerIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                             } else {
-                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, timerIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                             }
                             customView.setOnClickPendingIntent(R.id.parentColorNot,contentIntent);
                             customView.setOnClickPendingIntent(R.id.timerTV,contentIntent);
@@ -541,20 +541,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         bundle.putString("notification_string", new Gson().toJson(notificationsHashMap));
                         bundle.putInt("notification_id", notificationId);
 
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("notification_string", new Gson().toJson(notificationsHashMap));
-                        bundle2.putString("notification_button_link_1", btn1Link);
-                        bundle2.putInt("notification_id", notificationId);
+                        Bundle button1Extras = new Bundle();
+                        button1Extras.putString("notification_string", new Gson().toJson(notificationsHashMap));
+                        button1Extras.putString("notification_button_link_1", btn1Link);
+                        button1Extras.putInt("notification_id", notificationId);
 
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putString("notification_string", new Gson().toJson(notificationsHashMap));
-                        bundle3.putString("notification_button_link_2", btn2Link);
-                        bundle3.putInt("notification_id", notificationId);
+                        Bundle button2Extras = new Bundle();
+                        button2Extras.putString("notification_string", new Gson().toJson(notificationsHashMap));
+                        button2Extras.putString("notification_button_link_2", btn2Link);
+                        button2Extras.putInt("notification_id", notificationId);
 
-                        Bundle bundle4 = new Bundle();
-                        bundle4.putString("notification_string", new Gson().toJson(notificationsHashMap));
-                        bundle4.putString("notification_button_link_3", btn3Link);
-                        bundle4.putInt("notification_id", notificationId);
+                        Bundle button3Extras = new Bundle();
+                        button3Extras.putString("notification_string", new Gson().toJson(notificationsHashMap));
+                        button3Extras.putString("notification_button_link_3", btn3Link);
+                        button3Extras.putInt("notification_id", notificationId);
 
                         Intent intent = new Intent(this, NotificationRecieverActivity.class);
                         intent.setAction("notification_action_content");
@@ -578,15 +578,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         } catch (Exception e) {
                         }
 
-                        Intent intent1 = new Intent(this, NotificationRecieverActivity.class);
-                        intent1.setAction("notification_action_button");
-                        intent1.putExtras(bundle2);
-                        Intent intent2 = new Intent(this, NotificationRecieverActivity.class);
-                        intent2.setAction("notification_action_button");
-                        intent2.putExtras(bundle3);
-                        Intent intent3 = new Intent(this, NotificationRecieverActivity.class);
-                        intent3.setAction("notification_action_button");
-                        intent3.putExtras(bundle4);
+                        Intent button1Intent = new Intent(this, NotificationRecieverActivity.class);
+                        button1Intent.setAction("notification_action_button");
+                        button1Intent.putExtras(button1Extras);
+                        Intent button2Intent = new Intent(this, NotificationRecieverActivity.class);
+                        button2Intent.setAction("notification_action_button");
+                        button2Intent.putExtras(button2Extras);
+                        Intent button3Intent = new Intent(this, NotificationRecieverActivity.class);
+                        button3Intent.setAction("notification_action_button");
+                        button3Intent.putExtras(button3Extras);
 
 
                         PendingIntent pendingIntent1;
@@ -594,14 +594,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PendingIntent pendingIntent3;
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            pendingIntent1 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                            pendingIntent2 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                            pendingIntent3 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                            pendingIntent1 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, button1Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                            pendingIntent2 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, button2Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                            pendingIntent3 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, button3Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
 
                         } else {
-                            pendingIntent1 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                            pendingIntent2 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                            pendingIntent3 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                            pendingIntent1 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, button1Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                            pendingIntent2 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, button2Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                            pendingIntent3 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, button3Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                         }
 
                         Builder notificationBuilder = new Builder(MyFirebaseMessagingService.this, "6432");
@@ -819,50 +819,50 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // A fresh id is drawn here, unrelated to the one built in onMessageReceived.
             int notificationId = new Random().nextInt(10000) + 1;
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("notification_button_link_1", btn1Link);
-            bundle2.putInt("notification_id", notificationId);
-            Bundle bundle3 = new Bundle();
-            bundle3.putString("notification_button_link_2", btn2Link);
-            bundle3.putInt("notification_id", notificationId);
-            Bundle bundle4 = new Bundle();
-            bundle4.putString("notification_button_link_3", btn3Link);
-            bundle4.putInt("notification_id", notificationId);
+            Bundle button1Extras = new Bundle();
+            button1Extras.putString("notification_button_link_1", btn1Link);
+            button1Extras.putInt("notification_id", notificationId);
+            Bundle button2Extras = new Bundle();
+            button2Extras.putString("notification_button_link_2", btn2Link);
+            button2Extras.putInt("notification_id", notificationId);
+            Bundle button3Extras = new Bundle();
+            button3Extras.putString("notification_button_link_3", btn3Link);
+            button3Extras.putInt("notification_id", notificationId);
 
 
-            Intent intent1 = new Intent(context, NotificationRecieverActivity.class);
-            intent1.setAction("notification_action_button");
-            intent1.putExtras(bundle2);
-            Intent intent2 = new Intent(context, NotificationRecieverActivity.class);
-            intent2.setAction("notification_action_button");
-            intent2.putExtras(bundle3);
-            Intent intent3 = new Intent(context, NotificationRecieverActivity.class);
-            intent3.setAction("notification_action_button");
-            intent3.putExtras(bundle4);
+            Intent button1Intent = new Intent(context, NotificationRecieverActivity.class);
+            button1Intent.setAction("notification_action_button");
+            button1Intent.putExtras(button1Extras);
+            Intent button2Intent = new Intent(context, NotificationRecieverActivity.class);
+            button2Intent.setAction("notification_action_button");
+            button2Intent.putExtras(button2Extras);
+            Intent button3Intent = new Intent(context, NotificationRecieverActivity.class);
+            button3Intent.setAction("notification_action_button");
+            button3Intent.putExtras(button3Extras);
             PendingIntent pendingIntent1;
             PendingIntent pendingIntent2;
             PendingIntent pendingIntent3;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, button1Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, button2Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, button3Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, button1Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, button2Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, button3Intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             if (TextUtils.isEmpty(description) && TextUtils.isEmpty(title))
                 analytics.logEvent("Blank_Notification_Received", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Notification_Name", notificationName)));
             else {
 
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("notification_string", new Gson().toJson(data));
-                bundle1.putInt("notification_id", notificationId);
+                Bundle contentExtras = new Bundle();
+                contentExtras.putString("notification_string", new Gson().toJson(data));
+                contentExtras.putInt("notification_id", notificationId);
                 Intent intent = new Intent(context, NotificationRecieverActivity.class);
                 intent.setAction("notification_action_content");
-                intent.putExtras(bundle1);
+                intent.putExtras(contentExtras);
                 PendingIntent contentIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     contentIntent = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
@@ -870,13 +870,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     contentIntent = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
-                Intent intent4 = new Intent(context, NotificationRecieverActivity.class);
-                intent4.setAction("notification_action_delete");
-                intent4.putExtras(bundle1);
+                Intent deleteIntent = new Intent(context, NotificationRecieverActivity.class);
+                deleteIntent.setAction("notification_action_delete");
+                deleteIntent.putExtras(contentExtras);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent4, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, deleteIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent4, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, deleteIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
                 Builder notificationBuilder;
