@@ -17,8 +17,8 @@ public final class AddAdminObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        WebUrlResponse webUrlResponse = (WebUrlResponse) obj;
+    public final void onChanged(Object value) {
+        WebUrlResponse webUrlResponse = (WebUrlResponse) value;
        if (webUrlResponse.getStatus() == 400) {
            GroupDetailActivity.showMessageDialog(this.activity, webUrlResponse.getMessage());
        } else {

@@ -13,8 +13,8 @@ public final class AddAdminResolver extends ResponseResolver<WebUrlResponse> {
 
     public final GroupDetailViewModel viewModel;
 
-    public AddAdminResolver(GroupDetailViewModel groupDetailViewModel, Activity context, String str) {
-        super(context, true, true, "Class_AddAdmin", str);
+    public AddAdminResolver(GroupDetailViewModel groupDetailViewModel, Activity context, String params) {
+        super(context, true, true, "Class_AddAdmin", params);
         this.viewModel = groupDetailViewModel;
     }
 

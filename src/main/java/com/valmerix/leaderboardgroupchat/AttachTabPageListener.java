@@ -16,9 +16,9 @@ public final class AttachTabPageListener extends ViewPager.SimpleOnPageChangeLis
 
     // Logs which tab was switched to
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Only positions 0 and 1 log an event; any other tab index is ignored silently.
-        switch (i) {
+        switch (position) {
             case 0:
                 activity.analytics.logEvent("Discuss_HeaderAnswer_recentTab", null);
                 break;

@@ -14,8 +14,8 @@ public final class ClassDetailsResolver extends ResponseResolver<ClassDetails> {
 
     public final ClassDetailsViewModel viewModel;
 
-    public ClassDetailsResolver(ClassDetailsViewModel classDetailsViewModel, Activity context, String str) {
-        super(context, true, true, "Class_GetClassDetail", str);
+    public ClassDetailsResolver(ClassDetailsViewModel classDetailsViewModel, Activity context, String params) {
+        super(context, true, true, "Class_GetClassDetail", params);
         this.viewModel = classDetailsViewModel;
     }
 

@@ -95,11 +95,11 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                 ClassGroupChatFragment.this.binding.noInternet.rootLayout.setVisibility(View.GONE);
                 // Items with neither text nor content have nothing to render, so they are dropped
                 // before counting or inserting.
-                Iterator<FeedItem> it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    FeedItem next = it2.next();
+                Iterator<FeedItem> iterator = arrayList.iterator();
+                while (iterator.hasNext()) {
+                    FeedItem next = iterator.next();
                     if (TextUtils.isEmpty(next.getText()) && next.getContent() == null) {
-                        it2.remove();
+                        iterator.remove();
                     }
                 }
                 // An empty messages list means this is the first page; otherwise the page is
@@ -165,9 +165,9 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
      * to now, then reloaded after a delay.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        if (i == POST_ADD_REQUEST_CODE) {
-            if (i2 == Activity.RESULT_OK) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == POST_ADD_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK) {
                 messages.clear();
                 adapter.notifyDataSetChanged();
                 binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                 // waits with no check that the new post is present.
                 new Handler().postDelayed(new ReloadChatRunnable(this), 3000);
             }
-        } else if (i == FIRST_CHAT_ADD_REQUEST_CODE && i2 == Activity.RESULT_OK) {
+        } else if (requestCode == FIRST_CHAT_ADD_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             messages.clear();
             adapter.notifyDataSetChanged();
             binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
@@ -211,87 +211,87 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
             binding.shareLayout.setVisibility(View.GONE);
         }
         if (view.getId() == R.id.llTest) {
-            Intent intent2 = new Intent(getActivity(), AttachTestActivity.class);
-            intent2.putExtra("classId", classId);
-            startActivityForResult(intent2, POST_ADD_REQUEST_CODE);
+            Intent intent = new Intent(getActivity(), AttachTestActivity.class);
+            intent.putExtra("classId", classId);
+            startActivityForResult(intent, POST_ADD_REQUEST_CODE);
             binding.shareLayout.setVisibility(View.GONE);
         }
         if (view.getId() == R.id.llQuestion) {
-            Intent intent3 = new Intent(getActivity(), AttachQuestionActivity.class);
-            intent3.putExtra("classId", classId);
-            startActivityForResult(intent3, FIRST_CHAT_ADD_REQUEST_CODE);
+            Intent intent = new Intent(getActivity(), AttachQuestionActivity.class);
+            intent.putExtra("classId", classId);
+            startActivityForResult(intent, FIRST_CHAT_ADD_REQUEST_CODE);
             binding.shareLayout.setVisibility(View.GONE);
         }
         // Unlike the other attach options, Ask leaves the share overlay visible.
         if (view.getId() == R.id.llAsk) {
-            Intent intent4 = new Intent(getActivity(), ForumActivity1.class);
-            intent4.putExtra("classId", classId);
-            startActivityForResult(intent4, POST_ADD_REQUEST_CODE);
+            Intent intent = new Intent(getActivity(), ForumActivity1.class);
+            intent.putExtra("classId", classId);
+            startActivityForResult(intent, POST_ADD_REQUEST_CODE);
         }
         if (view.getId() == R.id.llUpload) {
-            Intent intent5 = new Intent(getActivity(), UploadActivity.class);
-            intent5.putExtra("classId", classId);
-            startActivityForResult(intent5, POST_ADD_REQUEST_CODE);
+            Intent intent = new Intent(getActivity(), UploadActivity.class);
+            intent.putExtra("classId", classId);
+            startActivityForResult(intent, POST_ADD_REQUEST_CODE);
             binding.shareLayout.setVisibility(View.GONE);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         userCache = new UserCacheManager(getActivity());
         FirebaseAnalytics.getInstance(getActivity());
 
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_class_group_chat, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_class_group_chat, null, false);
 
-        int i = R.id.firstPost;
-        View E = ViewBindings.findChildViewById(inflate, i);
-        if (E != null) {
-            CategoryFilterBinding categoryFilterBinding = new CategoryFilterBinding(0, (LinearLayout) E, (LinearLayout) E);
+        int id = R.id.firstPost;
+        View firstPostView = ViewBindings.findChildViewById(view, id);
+        if (firstPostView != null) {
+            CategoryFilterBinding categoryFilterBinding = new CategoryFilterBinding(0, (LinearLayout) firstPostView, (LinearLayout) firstPostView);
 
-            i = R.id.llAsk;
-            LinearLayout ll = ViewBindings.findChildViewById(inflate, i);
-            if (ll != null) {
+            id = R.id.llAsk;
+            LinearLayout llAsk = ViewBindings.findChildViewById(view, id);
+            if (llAsk != null) {
 
-                i = R.id.llButtonLayout;
-                LinearLayout ll1 = ViewBindings.findChildViewById(inflate, i);
-                if (ll1 != null) {
+                id = R.id.llButtonLayout;
+                LinearLayout llButtonLayout = ViewBindings.findChildViewById(view, id);
+                if (llButtonLayout != null) {
 
-                    i = R.id.llContent;
-                    LinearLayout ll2 = ViewBindings.findChildViewById(inflate, i);
-                    if (ll2 != null) {
+                    id = R.id.llContent;
+                    LinearLayout llContent = ViewBindings.findChildViewById(view, id);
+                    if (llContent != null) {
 
-                        i = R.id.llQuestion;
-                        LinearLayout ll3 = ViewBindings.findChildViewById(inflate, i);
-                        if (ll3 != null) {
+                        id = R.id.llQuestion;
+                        LinearLayout llQuestion = ViewBindings.findChildViewById(view, id);
+                        if (llQuestion != null) {
 
-                            i = R.id.llShare;
-                            LinearLayout ll4 = ViewBindings.findChildViewById(inflate, i);
-                            if (ll4 != null) {
-                                i = R.id.llTest;
-                                LinearLayout ll5 = ViewBindings.findChildViewById(inflate, i);
-                                if (ll5 != null) {
-                                    i = R.id.llUpload;
-                                    LinearLayout ll6 = ViewBindings.findChildViewById(inflate, i);
-                                    if (ll6 != null) {
+                            id = R.id.llShare;
+                            LinearLayout llShare = ViewBindings.findChildViewById(view, id);
+                            if (llShare != null) {
+                                id = R.id.llTest;
+                                LinearLayout llTest = ViewBindings.findChildViewById(view, id);
+                                if (llTest != null) {
+                                    id = R.id.llUpload;
+                                    LinearLayout llUpload = ViewBindings.findChildViewById(view, id);
+                                    if (llUpload != null) {
 
-                                        i = R.id.placeholder;
-                                        View E2 = ViewBindings.findChildViewById(inflate, i);
-                                        if (E2 != null) {
-                                            NoInternetBinding a2 = NoInternetBinding.bind(E2);
+                                        id = R.id.placeholder;
+                                        View placeholderView = ViewBindings.findChildViewById(view, id);
+                                        if (placeholderView != null) {
+                                            NoInternetBinding noInternetBinding = NoInternetBinding.bind(placeholderView);
 
-                                            i = R.id.rlShareLayout;
-                                            RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(inflate, i);
-                                            if (relativeLayout1 != null) {
-                                                i = R.id.rvGroupChat;
-                                                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i);
+                                            id = R.id.rlShareLayout;
+                                            RelativeLayout rlShareLayout = ViewBindings.findChildViewById(view, id);
+                                            if (rlShareLayout != null) {
+                                                id = R.id.rvGroupChat;
+                                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                                 if (recyclerView != null) {
 
-                                                    i = R.id.tvShare;
-                                                    TextView textView = ViewBindings.findChildViewById(inflate, i);
-                                                    if (textView != null) {
-                                                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                    id = R.id.tvShare;
+                                                    TextView tvShare = ViewBindings.findChildViewById(view, id);
+                                                    if (tvShare != null) {
+                                                        RelativeLayout rootLayout = (RelativeLayout) view;
 
-                                                        this.binding = new FragmentClassGroupChatBinding(relativeLayout, categoryFilterBinding, ll, ll1, ll2, ll3, ll4, ll5, ll6, a2, relativeLayout1, recyclerView);
+                                                        this.binding = new FragmentClassGroupChatBinding(rootLayout, categoryFilterBinding, llAsk, llButtonLayout, llContent, llQuestion, llShare, llTest, llUpload, noInternetBinding, rlShareLayout, recyclerView);
 
                                                         // Without arguments, classId stays 0 and className
                                                         // stays null.
@@ -332,6 +332,6 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 public final class CommonTestResolver extends ResponseResolver<ArrayList<CommonTest>> {
     public final ClassTestViewModel viewModel;
 
-    public CommonTestResolver(ClassTestViewModel classTestViewModel, FragmentActivity fragmentActivity, String str) {
-        super(fragmentActivity, false, true, "Class_CommonTest", str);
+    public CommonTestResolver(ClassTestViewModel classTestViewModel, FragmentActivity fragmentActivity, String params) {
+        super(fragmentActivity, false, true, "Class_CommonTest", params);
         this.viewModel = classTestViewModel;
     }
 

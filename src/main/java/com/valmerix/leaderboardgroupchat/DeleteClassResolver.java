@@ -12,8 +12,8 @@ import com.valmerix.retrofit2.ResponseResolver;
 public final class DeleteClassResolver extends ResponseResolver<WebUrlResponse> {
     public final GroupDetailViewModel viewModel;
 
-    public DeleteClassResolver(GroupDetailViewModel viewModel, Activity activity, String str) {
-        super(activity, true, true, "Class_DeleteClass", str);
+    public DeleteClassResolver(GroupDetailViewModel viewModel, Activity activity, String params) {
+        super(activity, true, true, "Class_DeleteClass", params);
         this.viewModel = viewModel;
     }
 

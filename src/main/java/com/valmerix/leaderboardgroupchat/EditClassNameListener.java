@@ -29,8 +29,8 @@ public final class EditClassNameListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int classId;
-        String str = ((EditText) this.binding.etClassName).getText().toString().trim();
-        if (!str.isEmpty()) {
+        String className = ((EditText) this.binding.etClassName).getText().toString().trim();
+        if (!className.isEmpty()) {
             GroupDetailViewModel groupDetailViewModel = this.activity.viewModel;
             classId = this.activity.classDetails.getClassId();
             // A new UserCacheManager is made on each submit so the current token is read.
@@ -38,13 +38,13 @@ public final class EditClassNameListener implements View.OnClickListener {
             CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             builder.add(groupDetailViewModel.userCacheManager.getToken(), "token");
             builder.add(classId, "classId");
-            CommonParams params = new CommonParams(builder.add(str, "className"));
+            CommonParams params = new CommonParams(builder.add(className, "className"));
             // Request params are apiKey, token, classId and className; params.toString() is passed
             // to the resolver.
             RestClient.getApiService().updateClassName(params.getMap()).enqueue(new UpdateClassNameResolver(groupDetailViewModel, this.activity, params.toString()));
             // The observer is added per submit and receives the typed name so it can update the UI
             // on success.
-            groupDetailViewModel.updateClassNameResult.observe(this.activity, new UpdateClassNameObserver(this.activity, str));
+            groupDetailViewModel.updateClassNameResult.observe(this.activity, new UpdateClassNameObserver(this.activity, className));
             // The dialog closes right after sending, before any response.
             this.dialog.dismiss();
             return;

@@ -14,9 +14,9 @@ public final class GetGroupUsersResolver extends ResponseResolver<GroupMemberDat
 
     public final GroupDetailViewModel viewModel;
 
-    public GetGroupUsersResolver(GroupDetailViewModel groupDetailViewModel, Activity context, String str) {
+    public GetGroupUsersResolver(GroupDetailViewModel groupDetailViewModel, Activity context, String params) {
         // The second argument is false here, unlike the other resolvers, which pass true.
-        super(context, false, true, "Class_GetGroupUsers", str);
+        super(context, false, true, "Class_GetGroupUsers", params);
         this.viewModel = groupDetailViewModel;
     }
 

@@ -14,10 +14,10 @@ public final class GetTestDetailsResolver extends ResponseResolver<ClassTestDeta
 
     public final ClassTestViewModel2 viewModel;
 
-    public GetTestDetailsResolver(ClassTestViewModel2 classTestViewModel2, Activity context, String str) {
-        // Requests are tagged "Class_GetTestDetails"; str is passed through to the base resolver
+    public GetTestDetailsResolver(ClassTestViewModel2 classTestViewModel2, Activity context, String params) {
+        // Requests are tagged "Class_GetTestDetails"; params is passed through to the base resolver
         // unchanged.
-        super(context, true, true, "Class_GetTestDetails", str);
+        super(context, true, true, "Class_GetTestDetails", params);
         this.viewModel = classTestViewModel2;
     }
 

@@ -22,8 +22,8 @@ public final class GroupMembersObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        GroupMemberData groupMemberData = (GroupMemberData) obj;
+    public final void onChanged(Object value) {
+        GroupMemberData groupMemberData = (GroupMemberData) value;
         this.activity.memberData = groupMemberData;
         // A single member means the viewer is alone, so the "only member" view shows and the
         // multi-member view hides.

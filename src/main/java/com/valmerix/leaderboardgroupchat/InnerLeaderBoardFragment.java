@@ -34,37 +34,37 @@ public class InnerLeaderBoardFragment extends Fragment {
      */
     public static InnerLeaderBoardFragment newInstance(Bundle bundle) {
         InnerLeaderBoardFragment leaderBoardFragment = new InnerLeaderBoardFragment();
-        String string = bundle.getString("ResultType");
-        boolean z = bundle.getBoolean("isTopList");
-        leaderBoardFragment.resultType = string;
-        leaderBoardFragment.isTopList = z;
+        String resultType = bundle.getString("ResultType");
+        boolean isTopList = bundle.getBoolean("isTopList");
+        leaderBoardFragment.resultType = resultType;
+        leaderBoardFragment.isTopList = isTopList;
         leaderBoardFragment.setArguments(bundle);
         return leaderBoardFragment;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Each required view is looked up in turn; i2 keeps the ID that was missing for the
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Each required view is looked up in turn; id keeps the ID that was missing for the
         // exception below.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_class_inner_leaderboard, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_class_inner_leaderboard, null, false);
 
-        int i2 = R.id.llHeader;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, i2);
-        if (linearLayout != null) {
-            i2 = R.id.rvLeaderBoard;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i2);
+        int id = R.id.llHeader;
+        LinearLayout llHeader = ViewBindings.findChildViewById(view, id);
+        if (llHeader != null) {
+            id = R.id.rvLeaderBoard;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                i2 = R.id.tvName;
-                TextView textView = ViewBindings.findChildViewById(inflate, i2);
-                if (textView != null) {
-                    i2 = R.id.tvResultType;
-                    TextView textView2 = ViewBindings.findChildViewById(inflate, i2);
-                    if (textView2 != null) {
-                        i2 = R.id.tvTestCount;
-                        TextView textView3 = ViewBindings.findChildViewById(inflate, i2);
-                        if (textView3 != null) {
-                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                            binding = new ItemListBinding(relativeLayout, linearLayout, recyclerView, textView, textView2, textView3);
+                id = R.id.tvName;
+                TextView tvName = ViewBindings.findChildViewById(view, id);
+                if (tvName != null) {
+                    id = R.id.tvResultType;
+                    TextView tvResultType = ViewBindings.findChildViewById(view, id);
+                    if (tvResultType != null) {
+                        id = R.id.tvTestCount;
+                        TextView tvTestCount = ViewBindings.findChildViewById(view, id);
+                        if (tvTestCount != null) {
+                            RelativeLayout rootLayout = (RelativeLayout) view;
+                            binding = new ItemListBinding(rootLayout, llHeader, recyclerView, tvName, tvResultType, tvTestCount);
 
                             if (getArguments() != null) {
                                 analysis = getArguments().getParcelable("classLeaderBoardDetail");
@@ -92,11 +92,11 @@ public class InnerLeaderBoardFragment extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onActivityCreated(Bundle bundle) {
-        super.onActivityCreated(bundle);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

@@ -14,8 +14,8 @@ public final class LeaveClassResolver extends ResponseResolver<WebUrlResponse> {
 
     public final GroupDetailViewModel viewModel;
 
-    public LeaveClassResolver(GroupDetailViewModel groupDetailViewModel, Activity context, String str) {
-        super(context, true, true, "Class_LeaveClass", str);
+    public LeaveClassResolver(GroupDetailViewModel groupDetailViewModel, Activity context, String params) {
+        super(context, true, true, "Class_LeaveClass", params);
         this.viewModel = groupDetailViewModel;
     }
 

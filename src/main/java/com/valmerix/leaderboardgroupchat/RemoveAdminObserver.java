@@ -17,8 +17,8 @@ public final class RemoveAdminObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-       WebUrlResponse response = (WebUrlResponse) obj;
+    public final void onChanged(Object value) {
+       WebUrlResponse response = (WebUrlResponse) value;
        if (response.getStatus() == 400) {
            GroupDetailActivity.showMessageDialog(this.activity, response.getMessage());
        } else {

@@ -13,10 +13,10 @@ import com.valmerix.retrofit2.ResponseResolver;
 public final class RemoveUserFromClassResolver extends ResponseResolver<WebUrlResponse> {
     public final GroupDetailViewModel viewModel;
 
-    public RemoveUserFromClassResolver(GroupDetailViewModel viewModel, Activity activity, String str) {
+    public RemoveUserFromClassResolver(GroupDetailViewModel viewModel, Activity activity, String params) {
         // The tag "Class_RemoveUserFromClass" identifies this call in the shared response
         // handling.
-        super(activity, true, true, "Class_RemoveUserFromClass", str);
+        super(activity, true, true, "Class_RemoveUserFromClass", params);
         this.viewModel = viewModel;
     }
 

@@ -34,40 +34,40 @@ public class TestInnerLeaderboardFragment extends Fragment {
      */
     public static TestInnerLeaderboardFragment newInstance(Bundle bundle) {
         TestInnerLeaderboardFragment testInnerLeaderboardFragment = new TestInnerLeaderboardFragment();
-        String string = bundle.getString("ResultType");
-        boolean z = bundle.getBoolean("isTopList");
-        testInnerLeaderboardFragment.resultType = string;
-        testInnerLeaderboardFragment.isTopList = z;
+        String resultType = bundle.getString("ResultType");
+        boolean isTopList = bundle.getBoolean("isTopList");
+        testInnerLeaderboardFragment.resultType = resultType;
+        testInnerLeaderboardFragment.isTopList = isTopList;
         testInnerLeaderboardFragment.setArguments(bundle);
         return testInnerLeaderboardFragment;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params from the container are not applied.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_test_inner_leaderboard, null, false);
-        // Each required view is looked up in turn; i keeps the id of the last one tried, so the
+        View view = getLayoutInflater().inflate(R.layout.fragment_test_inner_leaderboard, null, false);
+        // Each required view is looked up in turn; id keeps the id of the last one tried, so the
         // error names the first missing view.
-        int i = R.id.llHeader;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, i);
-        if (linearLayout != null) {
-            i = R.id.rvLeaderBoard;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.llHeader;
+        LinearLayout llHeader = ViewBindings.findChildViewById(view, id);
+        if (llHeader != null) {
+            id = R.id.rvLeaderBoard;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                i = R.id.tvName;
-                TextView textView = ViewBindings.findChildViewById(inflate, i);
-                if (textView != null) {
-                    i = R.id.tvResultType;
-                    TextView textView2 = ViewBindings.findChildViewById(inflate, i);
-                    if (textView2 != null) {
-                        i = R.id.tvTestCount;
-                        TextView textView3 = ViewBindings.findChildViewById(inflate, i);
-                        if (textView3 != null) {
+                id = R.id.tvName;
+                TextView tvName = ViewBindings.findChildViewById(view, id);
+                if (tvName != null) {
+                    id = R.id.tvResultType;
+                    TextView tvResultType = ViewBindings.findChildViewById(view, id);
+                    if (tvResultType != null) {
+                        id = R.id.tvTestCount;
+                        TextView tvTestCount = ViewBindings.findChildViewById(view, id);
+                        if (tvTestCount != null) {
 
-                            LinearLayout linearLayout2 = (LinearLayout) inflate;
+                            LinearLayout rootLayout = (LinearLayout) view;
                             // The binding's fields hold different views than their names suggest:
                             // radioSecond is the RecyclerView and radioThird is tvResultType.
-                            this.binding = new DialogDarkModeBinding(linearLayout2, linearLayout, recyclerView, textView, textView2, textView3, 4);
+                            this.binding = new DialogDarkModeBinding(rootLayout, llHeader, recyclerView, tvName, tvResultType, tvTestCount, 4);
                             if (getArguments() != null) {
                                 this.testDetails = (ClassTestDetails) getArguments().getParcelable("ClassTestDetail");
                                 this.resultType = getArguments().getString("ResultType");
@@ -89,12 +89,12 @@ public class TestInnerLeaderboardFragment extends Fragment {
             }
         }
         // Reached only when a required view is absent from the layout.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(concat);
     }
 
     @Override
-    public final void onActivityCreated(Bundle bundle) {
-        super.onActivityCreated(bundle);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

@@ -30,16 +30,16 @@ public final class TestListObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        ArrayList<ClassTest> arrayList = (ArrayList) obj;
+    public final void onChanged(Object value) {
+        ArrayList<ClassTest> tests = (ArrayList) value;
         final LeaderboardFragment leaderboardFragment = this.fragment;
         // The list is stored on the fragment before the activity check, so it is kept even when no
         // dialog can be shown.
-        leaderboardFragment.tests = arrayList;
+        leaderboardFragment.tests = tests;
         if (leaderboardFragment.getActivity() != null) {
-            ArrayList<ClassTest> arrayList2 = leaderboardFragment.tests;
+            ArrayList<ClassTest> fragmentTests = leaderboardFragment.tests;
             // A null or empty list gets a short toast instead of an empty dialog.
-            if (arrayList2 == null || arrayList2.size() == 0) {
+            if (fragmentTests == null || fragmentTests.size() == 0) {
                 Toast.makeText(leaderboardFragment.getActivity(), "No Data Found", Toast.LENGTH_SHORT).show();
             } else {
                 // Any dialog still open from an earlier load is dismissed first, so only one test
@@ -49,24 +49,24 @@ public final class TestListObserver implements Observer {
                     dialog.dismiss();
                 }
                 leaderboardFragment.dialog = new Dialog(leaderboardFragment.getActivity());
-                View inflate = leaderboardFragment.getLayoutInflater().inflate(R.layout.dialog_class_test_list, null, false);
-                int i2 = R.id.lvOptions;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i2);
-                // Both the list and the header must exist in the inflated layout; i2 ends up
+                View dialogView = leaderboardFragment.getLayoutInflater().inflate(R.layout.dialog_class_test_list, null, false);
+                int id = R.id.lvOptions;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(dialogView, id);
+                // Both the list and the header must exist in the inflated layout; id ends up
                 // naming whichever ID was missing for the exception below.
-                if (recyclerView != null && (TextView) ViewBindings.findChildViewById(inflate, i2 = R.id.tvHeader) != null) {
-                    final LinearLayout linearLayout = (LinearLayout) inflate;
-                    leaderboardFragment.dialog.setContentView(linearLayout);
+                if (recyclerView != null && (TextView) ViewBindings.findChildViewById(dialogView, id = R.id.tvHeader) != null) {
+                    final LinearLayout dialogRoot = (LinearLayout) dialogView;
+                    leaderboardFragment.dialog.setContentView(dialogRoot);
                     leaderboardFragment.dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
                     leaderboardFragment.dialog.setCancelable(true);
                     leaderboardFragment.getActivity();
-                    ClassTestListAdapter classTestListAdapter = new ClassTestListAdapter(arrayList, leaderboardFragment);
+                    ClassTestListAdapter classTestListAdapter = new ClassTestListAdapter(tests, leaderboardFragment);
                     leaderboardFragment.getActivity();
                     recyclerView.setLayoutManager(new LinearLayoutManager(leaderboardFragment.getActivity()));
                     recyclerView.setAdapter(classTestListAdapter);
                     leaderboardFragment.dialog.show();
                 } else {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(id)));
                 }
             }
         }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 public final class TestListResolver extends ResponseResolver<ArrayList<ClassTest>> {
     public final ClassTestViewModel viewModel;
 
-    public TestListResolver(ClassTestViewModel classTestViewModel, FragmentActivity fragmentActivity, String str) {
-        super(fragmentActivity, false, true, "Class_GetTestList", str);
+    public TestListResolver(ClassTestViewModel classTestViewModel, FragmentActivity fragmentActivity, String params) {
+        super(fragmentActivity, false, true, "Class_GetTestList", params);
         this.viewModel = classTestViewModel;
     }
 

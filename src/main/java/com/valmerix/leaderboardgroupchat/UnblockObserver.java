@@ -25,8 +25,8 @@ public final class UnblockObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        WebUrlResponse response = (WebUrlResponse) obj;
+    public final void onChanged(Object value) {
+        WebUrlResponse response = (WebUrlResponse) value;
        if (response.getStatus() == 400) {
            GroupDetailActivity.showMessageDialog(this.activity, response.getMessage());
        } else {
@@ -38,7 +38,7 @@ public final class UnblockObserver implements Observer {
             if (this.activity.memberData.getBlockedUsers() != null && !this.activity.memberData.getBlockedUsers().isEmpty() && this.activity.selectedBlockedPosition < this.activity.memberData.getBlockedUsers().size()) {
                // The new member copies id, name, image and admin flag from the blocked entry at
                // the same position.
-               GroupMemberData.GroupMember groupMember1 = new GroupMemberData.GroupMember(
+               GroupMemberData.GroupMember unblockedMember = new GroupMemberData.GroupMember(
                        this.activity.memberData.getBlockedUsers().get(this.activity.selectedBlockedPosition).getUserId(), 
                        this.activity.memberData.getBlockedUsers().get(this.activity.selectedBlockedPosition).getUserName(),
                        this.activity.memberData.getBlockedUsers().get(this.activity.selectedBlockedPosition).getProfileImage(), 
@@ -46,7 +46,7 @@ public final class UnblockObserver implements Observer {
                ContactAdapter contactAdapter = this.activity.contactAdapter;
 
                ArrayList<GroupMemberData.GroupMember> groupMemberModelArrayList = contactAdapter.members;
-               groupMemberModelArrayList.add(groupMember1);
+               groupMemberModelArrayList.add(unblockedMember);
                // The insertion is at the last index, since the member was appended at the end.
                contactAdapter.notifyItemInserted(groupMemberModelArrayList.size() - 1);
            }

@@ -13,8 +13,8 @@ import com.valmerix.retrofit2.ResponseResolver;
 public final class UnblockUserResolver extends ResponseResolver<WebUrlResponse> {
     public final GroupDetailViewModel viewModel;
 
-    public UnblockUserResolver(GroupDetailViewModel viewModel, Activity activity, String str) {
-        super(activity, true, true, "Class_UnblockUserFromClass", str);
+    public UnblockUserResolver(GroupDetailViewModel viewModel, Activity activity, String params) {
+        super(activity, true, true, "Class_UnblockUserFromClass", params);
         this.viewModel = viewModel;
     }
 

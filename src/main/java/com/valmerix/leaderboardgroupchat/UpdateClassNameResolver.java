@@ -11,8 +11,8 @@ import com.valmerix.retrofit2.ResponseResolver;
 public final class UpdateClassNameResolver extends ResponseResolver<WebUrlResponse> {
     public final GroupDetailViewModel viewModel;
 
-    public UpdateClassNameResolver(GroupDetailViewModel viewModel, GroupDetailActivity activity, String str) {
-        super(activity, true, true, "Class_UpdateClassName", str);
+    public UpdateClassNameResolver(GroupDetailViewModel viewModel, GroupDetailActivity activity, String params) {
+        super(activity, true, true, "Class_UpdateClassName", params);
         this.viewModel = viewModel;
     }
 
