@@ -850,16 +850,16 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
 
 
 
-        val l: Legend = binding.pieChart.getLegend()
-        l.verticalAlignment = com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM
-        l.horizontalAlignment = com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT
-        l.orientation = com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL
-        l.textColor = ContextCompat.getColor(requireContext(), R.color.almost_black)
-        l.setTextSize(14f)
-        l.setDrawInside(false)
-        l.setXEntrySpace(7f)
-        l.setYEntrySpace(0f)
-        l.setYOffset(0f)
+        val legend: Legend = binding.pieChart.getLegend()
+        legend.verticalAlignment = com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM
+        legend.horizontalAlignment = com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT
+        legend.orientation = com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL
+        legend.textColor = ContextCompat.getColor(requireContext(), R.color.almost_black)
+        legend.setTextSize(14f)
+        legend.setDrawInside(false)
+        legend.setXEntrySpace(7f)
+        legend.setYEntrySpace(0f)
+        legend.setYOffset(0f)
         // entry label styling
         binding.pieChart.setEntryLabelColor(Color.WHITE)
         // This overrides the earlier setUsePercentValues(true), so the slices show the raw counts

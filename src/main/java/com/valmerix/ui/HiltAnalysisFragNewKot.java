@@ -103,14 +103,14 @@ public abstract class HiltAnalysisFragNewKot extends Fragment implements Generat
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean isSameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a wrapper for the old one;
         // that case fails the check.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            isSameActivity = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -18,7 +18,7 @@ class LambdaObserver<T : Any?>(private val function : (T) -> Unit) : Observer<T>
 
     override fun hashCode(): Int = function.hashCode()
 
-    override fun onChanged(t: T) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 }

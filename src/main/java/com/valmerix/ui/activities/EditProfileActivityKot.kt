@@ -263,8 +263,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         val mNoOpTextWatcher = NoOpTextWatcher()
         binding.etEmail.addTextChangedListener(mNoOpTextWatcher)
         val textWatcherName = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
@@ -287,10 +287,10 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         binding.etAboutMe.addTextChangedListener(textWatcherName)
         val textWatcherDesignation = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(editable: Editable) {
@@ -314,10 +314,10 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         binding.etDesignation.addTextChangedListener(textWatcherDesignation)
         val textWatcherInstitution = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(editable: Editable) {
@@ -341,8 +341,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         binding.etInstitution.addTextChangedListener(textWatcherInstitution)
         val textWatcherCity = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
@@ -423,76 +423,76 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                 // The flag is written before the sheet is shown, so the prompt never appears
                 // twice, even if the user leaves without answering.
                 this.defaultPrefs!!.edit().putInt("editProfileVisit", 2).apply()
-                val bsd_change_name_popup =
+                val changeNameSheet =
                     BottomSheetDialog(this@EditProfileActivityKot)
-                val inflate = layoutInflater.inflate(R.layout.bsd_change_name_popup, null, false)
-                val cancelConfirm = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.cancelConfirm)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cancelConfirm))
-                val etProfileName = ViewBindings.findChildViewById<TextInputEditText>(inflate, R.id.etProfileName)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.etProfileName))
-                val ivIcon = ViewBindings.findChildViewById<ImageView>(inflate, R.id.ivIcon)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.ivIcon))
-                val profileName = ViewBindings.findChildViewById<TextInputLayout>(inflate, R.id.profileName)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.profileName))
-                val studentParent = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.studentParent)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.studentParent))
-                val tv1 = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv1)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tv1))
-                val tv3 = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv3)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tv3))
-                val tvCancel = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvCancel)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvCancel))
-                val tvConfirm = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvConfirm)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvConfirm))
-                val tvParent = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvParent)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvParent))
-                val tvStudent = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvStudent)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvStudent))
-                val popupRoot = inflate as ConstraintLayout
-                val bSDChangeNamePopupBinding = BsdChangeNamePopupBinding(
+                val popupView = layoutInflater.inflate(R.layout.bsd_change_name_popup, null, false)
+                val cancelConfirm = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.cancelConfirm)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.cancelConfirm))
+                val etProfileName = ViewBindings.findChildViewById<TextInputEditText>(popupView, R.id.etProfileName)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.etProfileName))
+                val ivIcon = ViewBindings.findChildViewById<ImageView>(popupView, R.id.ivIcon)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.ivIcon))
+                val profileName = ViewBindings.findChildViewById<TextInputLayout>(popupView, R.id.profileName)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.profileName))
+                val studentParent = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.studentParent)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.studentParent))
+                val tv1 = ViewBindings.findChildViewById<TextView>(popupView, R.id.tv1)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tv1))
+                val tv3 = ViewBindings.findChildViewById<TextView>(popupView, R.id.tv3)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tv3))
+                val tvCancel = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvCancel)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvCancel))
+                val tvConfirm = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvConfirm)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvConfirm))
+                val tvParent = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvParent)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvParent))
+                val tvStudent = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvStudent)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvStudent))
+                val popupRoot = popupView as ConstraintLayout
+                val popupBinding = BsdChangeNamePopupBinding(
                     popupRoot, cancelConfirm, etProfileName, ivIcon, profileName, studentParent,
                     tv1, tv3, tvCancel, tvConfirm, tvParent, tvStudent
                 )
-                bsd_change_name_popup.setContentView(popupRoot)
+                changeNameSheet.setContentView(popupRoot)
                 profileName.setVisibility(View.GONE)
                 tv3.setVisibility(View.GONE)
                 // The sheet cannot be dismissed by back or an outside tap. Only the student,
                 // confirm and cancel actions close it.
-                bsd_change_name_popup.setCancelable(false)
+                changeNameSheet.setCancelable(false)
                 // The prompt is skipped when no cached user exists, so userData is non-null here
                 // while bindUserData's null handling finishes the screen.
-                val str =
+                val userName =
                     this.userData!!.getName()
-                tv1.setText("Is '" + str.trim() + "' the name of student or parent?")
+                tv1.setText("Is '" + userName.trim() + "' the name of student or parent?")
                 tvStudent.setOnClickListener({ v: View? ->
-                    bsd_change_name_popup.dismiss()
+                    changeNameSheet.dismiss()
                 })
                 // Choosing parent swaps the two choice buttons for a name field, reusing the same
                 // sheet.
                 tvParent.setOnClickListener({ view: View? ->
-                    bSDChangeNamePopupBinding.tv1.setText("Please enter 'dear parent' if this name is of parent")
-                    bSDChangeNamePopupBinding.studentParent.setVisibility(View.GONE)
-                    bSDChangeNamePopupBinding.profileName.setVisibility(View.VISIBLE)
-                    bSDChangeNamePopupBinding.tv3.setVisibility(View.VISIBLE)
+                    popupBinding.tv1.setText("Please enter 'dear parent' if this name is of parent")
+                    popupBinding.studentParent.setVisibility(View.GONE)
+                    popupBinding.profileName.setVisibility(View.VISIBLE)
+                    popupBinding.tv3.setVisibility(View.VISIBLE)
                 })
                 // An empty entry keeps the sheet open. A non-empty entry replaces only the
                 // displayed name, and nothing is sent to the server here.
                 tvConfirm.setOnClickListener({ view: View? ->
-                    if (TextUtils.isEmpty(bSDChangeNamePopupBinding.etProfileName.getText())) {
+                    if (TextUtils.isEmpty(popupBinding.etProfileName.getText())) {
                         Toast.makeText(
                             this@EditProfileActivityKot,
                             "Cannot be empty",
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        nameView?.setText(bSDChangeNamePopupBinding.etProfileName.getText())
-                        bsd_change_name_popup.dismiss()
+                        nameView?.setText(popupBinding.etProfileName.getText())
+                        changeNameSheet.dismiss()
                     }
                 })
                 tvCancel.setOnClickListener({ view: View? ->
-                    bsd_change_name_popup.dismiss()
+                    changeNameSheet.dismiss()
                 })
-                bsd_change_name_popup.show()
+                changeNameSheet.show()
             }
         }
     }
@@ -785,20 +785,20 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
             R.id.tvChangeLanguage -> {
                 var languageSelected: String? = null
                 mAnalytics?.logEvent("MyProfile_Edit_change_language", null)
-                val inflate: View = getLayoutInflater().inflate(
+                val dialogView: View = getLayoutInflater().inflate(
                     R.layout.dialog_choose_language, null, false
                 )
-                val cancelChLBtn = ViewBindings.findChildViewById<TextView>(inflate, R.id.cancelChLBtn)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cancelChLBtn))
-                val changeLanguageBtn = ViewBindings.findChildViewById<TextView>(inflate, R.id.changeLanguageBtn)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.changeLanguageBtn))
-                val rbEnglish = ViewBindings.findChildViewById<MaterialRadioButton>(inflate, R.id.rbEnglish)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.rbEnglish))
-                val rbHindi = ViewBindings.findChildViewById<MaterialRadioButton>(inflate, R.id.rbHindi)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.rbHindi))
-                val rgLanguage = inflate as RadioGroup
-                ViewBindings.findChildViewById<TextView>(inflate, R.id.tvDialogTitle)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvDialogTitle))
+                val cancelChLBtn = ViewBindings.findChildViewById<TextView>(dialogView, R.id.cancelChLBtn)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.cancelChLBtn))
+                val changeLanguageBtn = ViewBindings.findChildViewById<TextView>(dialogView, R.id.changeLanguageBtn)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.changeLanguageBtn))
+                val rbEnglish = ViewBindings.findChildViewById<MaterialRadioButton>(dialogView, R.id.rbEnglish)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.rbEnglish))
+                val rbHindi = ViewBindings.findChildViewById<MaterialRadioButton>(dialogView, R.id.rbHindi)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.rbHindi))
+                val rgLanguage = dialogView as RadioGroup
+                ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvDialogTitle)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvDialogTitle))
                 val bottomSheetDialog =
                     BottomSheetDialog(
                         this,
@@ -996,11 +996,11 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                                             , object : ConfirmDialog.OnButtonClickListener {
                                         override fun onSecondButtonClick() {
                                             try {
-                                                val string = ImageFileUtil.getPath(
+                                                val imagePath = ImageFileUtil.getPath(
                                                     this@EditProfileActivityKot,
                                                     pickedImageUri!!
                                                 )
-                                                this@EditProfileActivityKot.compressAndUpload(File(string))
+                                                this@EditProfileActivityKot.compressAndUpload(File(imagePath))
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                                 Toast.makeText(
@@ -1037,8 +1037,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                         Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_LONG)
                             .show()
                     }
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_LONG)
                         .show()
                 }
@@ -1048,10 +1048,10 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                 try {
                     // The crop app writes into cropOutputUri, which cropImage prepared. Errors
                     // here are only logged.
-                    val string = ImageFileUtil.getPath(this, cropOutputUri!!)
-                    compressAndUpload(File(string))
-                } catch (e3: Exception) {
-                    e3.printStackTrace()
+                    val imagePath = ImageFileUtil.getPath(this, cropOutputUri!!)
+                    compressAndUpload(File(imagePath))
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         } else if (requestCode == 8751) {
@@ -1242,7 +1242,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         try {
             finish()
             logoutToSplash()
-        } catch (e2: Exception) { }
+        } catch (e: Exception) { }
     }
     private fun logoutToSplash() {
         try {
@@ -1553,34 +1553,34 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         this.confirmDialog = Dialog(this)
         confirmDialog!!.setCancelable(false)
-        val inflate = layoutInflater.inflate(R.layout.dialog_confirm_profile_detail, null, false)
-        val cvConfirm = ViewBindings.findChildViewById<CardView>(inflate, R.id.cvConfirm)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cvConfirm))
-        ViewBindings.findChildViewById<CardView>(inflate, R.id.cvModify)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cvModify))
-        val icCrossIv = ViewBindings.findChildViewById<ImageView>(inflate, R.id.icCrossIv)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.icCrossIv))
-        val ivBackButton = ViewBindings.findChildViewById<ImageView>(inflate, R.id.ivBackButton)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.ivBackButton))
-        ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.layoutBefore)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.layoutBefore))
-        val rlChange = ViewBindings.findChildViewById<RelativeLayout>(inflate, R.id.rlChange)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.rlChange))
-        val tvChange = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvChange)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvChange))
-        ViewBindings.findChildViewById<TextView>(inflate, R.id.tvConfirm)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvConfirm))
-        val tvEmail = ViewBindings.findChildViewById<EditText>(inflate, R.id.tvEmail)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvEmail))
-        ViewBindings.findChildViewById<TextView>(inflate, R.id.tvEmailLabel)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvEmailLabel))
-        ViewBindings.findChildViewById<TextView>(inflate, R.id.tvModify)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvModify))
-        val tvName = ViewBindings.findChildViewById<EditText>(inflate, R.id.tvName)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvName))
-        val tvPhoneNumber = ViewBindings.findChildViewById<EditText>(inflate, R.id.tvPhoneNumber)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvPhoneNumber))
-        val dialogRoot = inflate as RelativeLayout
+        val dialogView = layoutInflater.inflate(R.layout.dialog_confirm_profile_detail, null, false)
+        val cvConfirm = ViewBindings.findChildViewById<CardView>(dialogView, R.id.cvConfirm)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.cvConfirm))
+        ViewBindings.findChildViewById<CardView>(dialogView, R.id.cvModify)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.cvModify))
+        val icCrossIv = ViewBindings.findChildViewById<ImageView>(dialogView, R.id.icCrossIv)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.icCrossIv))
+        val ivBackButton = ViewBindings.findChildViewById<ImageView>(dialogView, R.id.ivBackButton)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.ivBackButton))
+        ViewBindings.findChildViewById<LinearLayout>(dialogView, R.id.layoutBefore)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.layoutBefore))
+        val rlChange = ViewBindings.findChildViewById<RelativeLayout>(dialogView, R.id.rlChange)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.rlChange))
+        val tvChange = ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvChange)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvChange))
+        ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvConfirm)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvConfirm))
+        val tvEmail = ViewBindings.findChildViewById<EditText>(dialogView, R.id.tvEmail)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvEmail))
+        ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvEmailLabel)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvEmailLabel))
+        ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvModify)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvModify))
+        val tvName = ViewBindings.findChildViewById<EditText>(dialogView, R.id.tvName)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvName))
+        val tvPhoneNumber = ViewBindings.findChildViewById<EditText>(dialogView, R.id.tvPhoneNumber)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvPhoneNumber))
+        val dialogRoot = dialogView as RelativeLayout
         val bind = DialogConfirmProfileDetailBinding(
             dialogRoot, cvConfirm, icCrossIv, ivBackButton, rlChange, tvChange, tvEmail, tvName, tvPhoneNumber
         )

@@ -21,32 +21,32 @@ public class EditProfileClickListener(private val mode: Int, private val activit
                 // "view less" and the flag clears. When false, the section is hidden and the flag
                 // is set.
                 if (activity.othersExpanded) {
-                    val string2 = activity.getString(R.string.view_less2)
-                    val view2 = activity.binding as EditProfileBinding
-                    view2.tvViewMore.setText(string2)
+                    val viewLessLabel = activity.getString(R.string.view_less2)
+                    val profileBinding = activity.binding as EditProfileBinding
+                    profileBinding.tvViewMore.setText(viewLessLabel)
                     (activity.binding as EditProfileBinding).tvViewMore.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_arrow_up_blue,
                         0
                     )
-                    view2.llOthers.setVisibility(View.VISIBLE)
+                    profileBinding.llOthers.setVisibility(View.VISIBLE)
                     // Clearing the flag here lets the next tap take the collapse branch below. The
                     // early return keeps that branch from running on the same tap.
                     activity.othersExpanded = false
                     return
                 }
                 activity.othersExpanded = true
-                val string = activity.getString(R.string.view_more_options)
-                val view = activity.binding as EditProfileBinding
-                view.tvViewMore.setText(string)
+                val viewMoreLabel = activity.getString(R.string.view_more_options)
+                val profileBinding = activity.binding as EditProfileBinding
+                profileBinding.tvViewMore.setText(viewMoreLabel)
                 (activity.binding as EditProfileBinding).tvViewMore.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_arrow_down,
                     0
                 )
-                view.llOthers.setVisibility(View.GONE)
+                profileBinding.llOthers.setVisibility(View.GONE)
 
 
             }

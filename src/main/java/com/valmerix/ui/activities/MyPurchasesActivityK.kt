@@ -315,8 +315,8 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                         var pos = 0
                         // Items are appended and the list is never cleared, so each new emission
                         // adds to the rows already shown.
-                        for (f1 in data.data) {
-                            val bundleId = f1.bundleId
+                        for (course in data.data) {
+                            val bundleId = course.bundleId
                             Log.d(
                                 TAG,
                                 "onNext: " + (userCacheManager?.userProfile?.bundles?.any {
@@ -329,8 +329,8 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                             if (pos > 2) pos = 0
                             // The colors list must hold at least three entries before this
                             // observer fires, or indexing past its end throws.
-                            f1.setColor(colors[pos++])
-                            myExamCourses.add(f1)
+                            course.setColor(colors[pos++])
+                            myExamCourses.add(course)
                         }
                         Log.d(TAG, "onNext: -----${myExamCourses.size}")
                         listAdapter = BuyTogetherAdapter(
@@ -723,7 +723,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
     companion object {
         @JvmStatic
         fun sharePurchase(
-            activity: MyPurchasesActivityK, n: Int, courseId: String, name: String, type: String
+            activity: MyPurchasesActivityK, shareVia: Int, courseId: String, name: String, type: String
         ) {
 
             val sharingIntent = Intent(Intent.ACTION_SEND)
@@ -743,7 +743,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
             val bundle = Bundle()
             bundle.putString("Screen_Name", "My Purchase Screen")
 
-            when (n) {
+            when (shareVia) {
                 // The chooser opens only if some app can handle plain-text sends. Otherwise a
                 // toast is shown.
                 0 -> if (sharingIntent.resolveActivity(packageManager) != null) {

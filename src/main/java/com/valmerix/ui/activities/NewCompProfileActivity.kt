@@ -842,8 +842,8 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                                 binding.tvInfinityNew.isVisible = false
                             }
 
-                            currentUser?.let { c->
-                                if (c.getUserId() > 0 && !userId.equals(c.getUserId().toString(), true)) {
+                            currentUser?.let { viewer->
+                                if (viewer.getUserId() > 0 && !userId.equals(viewer.getUserId().toString(), true)) {
                                     refreshUserNameLayout()
                                     binding.ivMoreNew.visibility = View.VISIBLE
                                     if (otherProfileInfo.getIsFollowing() == true) {

@@ -119,28 +119,28 @@ class UpdateProfileResolver(
             }
             val dialog = Dialog(activity)
             dialog.setCancelable(false)
-            val inflate = activity.layoutInflater.inflate(R.layout.dialog_email_verify_info, null, false)
-            // i tracks the view being looked up, so the exception below names the missing one.
-            var i = R.id.tvOkay
-            val findViewById = ViewBindings.findChildViewById(inflate, i) as TextView?
-            if (findViewById != null) {
-                i = R.id.tvSubTitle
-                if (ViewBindings.findChildViewById(inflate, i) as TextView? != null) {
-                    dialog.setContentView(inflate as RelativeLayout)
+            val dialogView = activity.layoutInflater.inflate(R.layout.dialog_email_verify_info, null, false)
+            // viewId tracks the view being looked up, so the exception below names the missing one.
+            var viewId = R.id.tvOkay
+            val tvOkay = ViewBindings.findChildViewById(dialogView, viewId) as TextView?
+            if (tvOkay != null) {
+                viewId = R.id.tvSubTitle
+                if (ViewBindings.findChildViewById(dialogView, viewId) as TextView? != null) {
+                    dialog.setContentView(dialogView as RelativeLayout)
                     if (dialog.window != null) {
-                        val w: Window? = dialog.window
-                        if (w != null) {
-                            w.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
+                        val window: Window? = dialog.window
+                        if (window != null) {
+                            window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
                         }
                     }
-                    findViewById.setOnClickListener(CourseClickListener2(dialog, 15))
+                    tvOkay.setOnClickListener(CourseClickListener2(dialog, 15))
                     dialog.show()
                     return
                 }
             }
             // Reached only when tvOkay or tvSubTitle is absent from the layout; this fails loudly
             // rather than showing a broken dialog.
-            val resName = inflate.resources.getResourceName(i)
+            val resName = dialogView.resources.getResourceName(viewId)
             throw NullPointerException("Missing required view with ID: " + resName)
         }
     }

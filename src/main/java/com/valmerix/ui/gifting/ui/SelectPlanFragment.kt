@@ -74,8 +74,8 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
                     CommonUtil.formatPrice("Proceed to Payment (${viewModel.paymentData?.currencySymbol}${Math.ceil(viewModel.couponDiscount).toInt()})")
             }
             val plansResponse = it.body()
-            val l = plansResponse?.plans
-            planAdapter = ViewMorePlansAdapter(ArrayList(l.orEmpty()),
+            val plans = plansResponse?.plans
+            planAdapter = ViewMorePlansAdapter(ArrayList(plans.orEmpty()),
                 viewModel.paymentData?.currencySymbol.orEmpty(),
                 priceFormat,
                 object :
@@ -96,7 +96,7 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
                 // Only the first-selection branch replaces plansList with the fresh response; a
                 // restored selection keeps whatever list was already held, and this throws if the
                 // response carried no plans.
-                plansList = l!!
+                plansList = plans!!
                 selectPlan(0)
             } else {
                 selectPlan(viewModel.selectedPlanPosition)
