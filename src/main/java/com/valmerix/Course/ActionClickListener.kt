@@ -127,17 +127,17 @@ class ActionClickListener(
                     // The invite code text is changed only when a stored coupon code exists;
                     // otherwise the layout's default stays.
                     if (!TextUtils.isEmpty(purchasesActivity.preferences!!.getString("user_coupon_code", ""))) {
-                        val string =
+                        val inviteCode =
                             purchasesActivity.preferences!!.getString("user_coupon_code", "")
-                        earnBinding.tvInviteCode.setText(string)
+                        earnBinding.tvInviteCode.setText(inviteCode)
                     }
-                    val string1 = purchasesActivity.preferences!!.getString("converted_earn_emoney", "")
+                    val earnAmount = purchasesActivity.preferences!!.getString("converted_earn_emoney", "")
                     // All four referral messages are set only when an earn amount is stored; with
                     // none, the layout defaults show.
-                    if (!TextUtils.isEmpty(string1)) {
+                    if (!TextUtils.isEmpty(earnAmount)) {
                         earnBinding.tvReferralMessage.setText(
                             CommonUtil.fromHtml(
-                                "Share your invite code and earn " + string1 + " for every friend you invite"
+                                "Share your invite code and earn " + earnAmount + " for every friend you invite"
                             )
                         )
                         earnBinding.tvReferralMessage1.setText(
@@ -152,7 +152,7 @@ class ActionClickListener(
                         )
                         earnBinding.tvReferralMessage3.setText(
                             CommonUtil.fromHtml(
-                                "You both get<br><b>" + string1 + " as Learnly<br>Money</b>"
+                                "You both get<br><b>" + earnAmount + " as Learnly<br>Money</b>"
                             )
                         )
                     }

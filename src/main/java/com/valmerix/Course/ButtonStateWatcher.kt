@@ -15,10 +15,10 @@ class ButtonStateWatcher(
     private val activity: CourseActivity
 ) : TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(editable: Editable) {

@@ -73,12 +73,12 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                             val bundle = Bundle()
                             bundle.putString("courseId", it.getCourseId())
                             bundle.putString("baseCourseId", it.getBaseCourseId())
-                            val intent1 = Intent(mContext, SubCourseActivity__::class.java)
-                            intent1.putExtras(bundle)
+                            val subCourseIntent = Intent(mContext, SubCourseActivity__::class.java)
+                            subCourseIntent.putExtras(bundle)
                             // No transition animation, so the two screens opened back to back do
                             // not animate twice.
-                            intent1.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                            startActivity(intent1)
+                            subCourseIntent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                            startActivity(subCourseIntent)
                         } else if (!TextUtils.isEmpty(it.getBaseCourseId())&&!it.getBaseCourseId().equals("0"))
                             CourseNavigator.openCourse(mContext,it.getBaseCourseId())
                         else {
@@ -132,16 +132,16 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                         CommonUtil.showNoInternetDialog(requireActivity())
                         return
                     }
-                    val bundle1 = Bundle()
-                    bundle1.putString("catId",this.catId)
-                    bundle1.putString("catName",this.catName)
+                    val paymentArgs = Bundle()
+                    paymentArgs.putString("catId",this.catId)
+                    paymentArgs.putString("catName",this.catName)
                     // "0" is passed as the course id, so the payment screen gets no specific
                     // course.
-                    bundle1.putString("courseId","0")
-                    bundle1.putString("source","StudyApp Pricing Learn Tab")
-                    val intent1 = Intent(activity, PaymentBaseActivity::class.java)
-                    intent1.putExtras(bundle1)
-                    startActivity(intent1)
+                    paymentArgs.putString("courseId","0")
+                    paymentArgs.putString("source","StudyApp Pricing Learn Tab")
+                    val paymentIntent = Intent(activity, PaymentBaseActivity::class.java)
+                    paymentIntent.putExtras(paymentArgs)
+                    startActivity(paymentIntent)
                     logBannerClick(binding.llPerMonthBanner.perMonthCost.text.toString())
                     firebaseAnalytics!!.logEvent("Learn_PerMonthPricing_click", null)
                 }
@@ -188,17 +188,17 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                     }
                     firebaseAnalytics.logEvent("More_Rewards_Coupon", null)
 
-                    val bundle1 = Bundle()
-                    bundle1.putString("catId", preferences!!.getString(
+                    val paymentArgs = Bundle()
+                    paymentArgs.putString("catId", preferences!!.getString(
                         "catId","0"))
-                    bundle1.putString("catName", preferences!!.getString(
+                    paymentArgs.putString("catName", preferences!!.getString(
                         "catName","0"))
-                    bundle1.putString("courseId","0")
-                    bundle1.putString("inviteCode","STUDYAPP200")
-                    val intent1 = Intent(this,
+                    paymentArgs.putString("courseId","0")
+                    paymentArgs.putString("inviteCode","STUDYAPP200")
+                    val paymentIntent = Intent(this,
                         PaymentBaseActivity::class.java)
-                    intent1.putExtras(bundle1)
-                    startActivity(intent1)
+                    paymentIntent.putExtras(paymentArgs)
+                    startActivity(paymentIntent)
                 }
             }
             else ->{

@@ -102,9 +102,9 @@ class ClickDispatcher(
                 act.finish()
                 // Analytics are logged after finish; finish only schedules the close, so the event
                 // is still sent.
-                val bundle2 = Bundle()
-                bundle2.putString("Activity", "ContentPageActivity_Depricated")
-                act.analytics.logEvent("MaxLimit_popup_learn_more", bundle2)
+                val eventParams = Bundle()
+                eventParams.putString("Activity", "ContentPageActivity_Depricated")
+                act.analytics.logEvent("MaxLimit_popup_learn_more", eventParams)
             }
 
             // ---------- DocViewerActivity ----------

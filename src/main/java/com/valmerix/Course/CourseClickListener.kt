@@ -126,7 +126,7 @@ internal class CourseClickListener(
                 val catId = data2 as String
                 val catName = data3 as String
                 CommonUtil.logSourceEvent(fragment.mActivity, "LearnTab Header Test")
-                val bundle2 = Bundle().apply {
+                val paymentArgs = Bundle().apply {
                     putString("catId", catId)
                     putString("catName", catName)
                     // Courseid "0" marks the purchase as not tied to any single course.
@@ -135,7 +135,7 @@ internal class CourseClickListener(
                     putString("ad_text", fragment.binding.adBanner.tvAdText.text.toString())
                 }
                 Intent(fragment.mActivity, PaymentBaseActivity::class.java).apply {
-                    putExtras(bundle2)
+                    putExtras(paymentArgs)
                 }.also {
                     fragment.startActivity(it)
                 }
@@ -167,13 +167,13 @@ internal class CourseClickListener(
                 return
             }
            else -> {
-               val digpogPlus = data1 as BottomSheetDialog
+               val sheet = data1 as BottomSheetDialog
                val activity = data2 as Activity
-               val str = data3 as String
-               digpogPlus.dismiss()
+               val source = data3 as String
+               sheet.dismiss()
                // Needs a phone TelephonyManager; "phone" is Context.TELEPHONY_SERVICE.
-               val nohup = (activity.getSystemService("phone") as TelephonyManager).networkOperatorName
-               val url = CommonUtil.getConnectionMode(activity)
+               val carrierName = (activity.getSystemService("phone") as TelephonyManager).networkOperatorName
+               val connectionMode = CommonUtil.getConnectionMode(activity)
                val mUserCache = UserCacheManager(activity)
                val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
                val builder = CommonParams.Builder()
@@ -183,8 +183,8 @@ internal class CourseClickListener(
                builder.add(preferences?.getString("AndroidAdvertiserId", ""), "androidId")
                builder.add(Build.VERSION.RELEASE, "androidVersion")
                builder.add("4.7.0_class2", "appVersion")
-               builder.add(nohup, "carrierName")
-               builder.add(url, "connectionMode")
+               builder.add(carrierName, "carrierName")
+               builder.add(connectionMode, "connectionMode")
                builder.add(Build.BRAND, "brand")
                builder.add(Build.MODEL, "model")
                builder.add(Build.MANUFACTURER, "manufacturer")
@@ -193,7 +193,7 @@ internal class CourseClickListener(
                // waiting for the server reply.
                RestClient.getNewApi().signOut(params.map)
                    .enqueue(SignOutResolver(activity, params.toString()))
-            CommonUtil.onSignOut(activity, str)
+            CommonUtil.onSignOut(activity, source)
             return
         }
         }

@@ -50,11 +50,11 @@ class CourseDialogClickListener(
 
                 val snackbarBinding =
                     ReminderDeleteBinding.inflate(activity.layoutInflater)
-                val toast1 = Toast(activity)
-                toast1.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, 80)
-                toast1.duration = Toast.LENGTH_LONG
-                toast1.view = snackbarBinding.firstView
-                toast1.show()
+                val toast = Toast(activity)
+                toast.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, 80)
+                toast.duration = Toast.LENGTH_LONG
+                toast.view = snackbarBinding.firstView
+                toast.show()
 
                 // Only cancels the alarm; it does not cancel any notification that is already
                 // showing.
@@ -75,11 +75,11 @@ class CourseDialogClickListener(
                     activity.userCache!!.getToken(),
                     "PlayStore_Rate_No"
                 )
-                val bundle2 = Bundle()
-                bundle2.putString("Screen_Name", "Quiz Result Screen")
+                val eventParams = Bundle()
+                eventParams.putString("Screen_Name", "Quiz Result Screen")
                 activity.viewModel.firebaseAnalytics.logEvent(
                     "PlayStore_Rating_Dismiss",
-                    bundle2
+                    eventParams
                 )
 
                 bottomSheet.dismiss()

@@ -109,12 +109,12 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
     /**
      * Passes the whole map to CourseServerFetchCoroutine on a new coroutine and returns at once.
      */
-    fun applyFilters(obj: HashMap<*, *>) {
-        val response = obj.toString()
+    fun applyFilters(params: HashMap<*, *>) {
+        val response = params.toString()
 
         viewModelScope
             .launch {
-                CourseServerFetchCoroutine(this@CourseViewModeln, obj as HashMap<String, String>).run()
+                CourseServerFetchCoroutine(this@CourseViewModeln, params as HashMap<String, String>).run()
             }
     }
 

@@ -222,12 +222,12 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
                 (target as UpiIdBottomSheet).apply {
                     val popupWindow: PopupWindow
                     val inflater = LayoutInflater.from(requireContext())
-                    val view1 = inflater.inflate(R.layout.upi_helper, null, false)
+                    val helperView = inflater.inflate(R.layout.upi_helper, null, false)
                     // Missing close button fails fast with the resource name rather than showing a
                     // popup that cannot be closed.
-                    val img = ViewBindings.findChildViewById(view1, R.id.close_button) as ImageView?
-                        ?: throw NullPointerException("Missing required view with ID: ".plus(view1.resources.getResourceName(R.id.close_button)))
-                    val layout = view1 as RelativeLayout
+                    val img = ViewBindings.findChildViewById(helperView, R.id.close_button) as ImageView?
+                        ?: throw NullPointerException("Missing required view with ID: ".plus(helperView.resources.getResourceName(R.id.close_button)))
+                    val layout = helperView as RelativeLayout
 
 
                     // Full-screen focusable popup, so outside taps and back dismiss it too.

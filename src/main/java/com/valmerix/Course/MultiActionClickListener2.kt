@@ -128,9 +128,9 @@ class MultiActionClickListener2(
                     // The unsubscribed infinity option leaves the sheet open;
                     // UserTestCountCallback receives the params string along with the screen.
                     val builder = CommonParams.Builder()
-                    val n = me.userCacheManager?.userProfile
+                    val userProfile = me.userCacheManager?.userProfile
                     // A missing profile sends a null token rather than skipping the request.
-                    builder.add(n?.token, "token")
+                    builder.add(userProfile?.token, "token")
                     builder.add("YOUR_API_KEY", "apiKey")
                     val commonParams = CommonParams(builder)
                     RestClient.getNewApi().getUserDynamicTestCount(commonParams.toParamMap())

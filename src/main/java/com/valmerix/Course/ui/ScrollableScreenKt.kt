@@ -270,7 +270,7 @@ fun PurchaseBar(
  * weights give the message about 71% of the width.
  */
 @Composable
-fun JoinBanner(str: String){
+fun JoinBanner(message: String){
     // The ripple uses a fresh MutableInteractionSource on each composition, and the clickable sets
     // up its own. The two are therefore not linked.
     Row(modifier = Modifier
@@ -284,7 +284,7 @@ fun JoinBanner(str: String){
         }
     ) {
         Text(
-            text = str,
+            text = message,
             modifier = Modifier
                 .weight(1f)
                 .padding(15.dp, 5.dp, 4.dp, 5.dp)
@@ -1042,7 +1042,7 @@ fun SettingRow(
  * needs CourseContent to have run first.
  */
 @Composable
-fun ArrowRow(str: String, option: String, icon: Painter) {
+fun ArrowRow(title: String, option: String, icon: Painter) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
@@ -1061,7 +1061,7 @@ fun ArrowRow(str: String, option: String, icon: Painter) {
                 .padding(start = 8.dp, top = 11.dp, end = 13.dp, bottom = 11.dp)
         )
         Text(
-            text = str,
+            text = title,
             modifier = Modifier
                 .padding(start = 8.dp, top = 11.dp, end = 13.dp, bottom = 11.dp),
             color = colorResource(
