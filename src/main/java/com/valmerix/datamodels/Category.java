@@ -117,12 +117,12 @@ public class Category implements Parcelable
      */
     public final String getId()
     {
-        String str="";
+        String result="";
         if(!TextUtils.isEmpty(id))
-            str=id;
+            result=id;
         else
-            str=smallId;
-        return str;
+            result=smallId;
+        return result;
     }
 
     public final String getImageUrl() {
@@ -141,12 +141,12 @@ public class Category implements Parcelable
      */
     public final String getTitle()
     {
-        String str="";
+        String result="";
         if(!TextUtils.isEmpty(title))
-            str=title;
+            result=title;
         else
-            str=smallTitle;
-        return str;
+            result=smallTitle;
+        return result;
     }
 
     @SerializedName("CategoryCode")

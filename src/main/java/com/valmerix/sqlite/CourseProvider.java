@@ -86,8 +86,8 @@ public class CourseProvider extends ContentProvider {
         if (courseId == null) {
             throw new IllegalArgumentException("Course requires a course id");
         }
-        final String string = values.getAsString("course_string");
-        if (string == null) {
+        final String courseString = values.getAsString("course_string");
+        if (courseString == null) {
             throw new IllegalArgumentException("Course requires data string");
         }
         final String date = values.getAsString("course_date");
@@ -158,8 +158,8 @@ public class CourseProvider extends ContentProvider {
             }
         }
         if (values.containsKey("course_string")) {
-            final String string = values.getAsString("course_string");
-            if (string == null) {
+            final String courseString = values.getAsString("course_string");
+            if (courseString == null) {
                 throw new IllegalArgumentException("Course requires data string");
             }
         }

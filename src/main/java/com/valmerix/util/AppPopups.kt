@@ -83,43 +83,43 @@ object AppPopups {
         }
 
 
-        val s = shrd.getString(
+        val earnAmount = shrd.getString(
             "converted_earn_emoney",
             ""
         )!!
         // The referral texts depend on the amount. When no amount is stored, all four messages
         // keep their layout defaults.
-        if (!TextUtils.isEmpty(s)) {
-            val referralMsg = "Share your invite code and earn " + s + " for every friend you invite"
+        if (!TextUtils.isEmpty(earnAmount)) {
+            val referralMsg = "Share your invite code and earn " + earnAmount + " for every friend you invite"
             binding.tvReferralMessage.text = referralMsg
             val referralMsg1 = CommonUtil.fromHtml("<b>Invite your friends</b><br>to study on ValmeRix App")
             binding.tvReferralMessage1.text = referralMsg1
             val referralMsg2 = CommonUtil.fromHtml("<b>Friend signs up<br></b>using your<br>invite link/code")
             binding.tvReferralMessage2.text = referralMsg2
             val referralMsg3 = CommonUtil.fromHtml(
-                "You both get<br><b>" + s + " as ValmeRix<br>Money</b>"
+                "You both get<br><b>" + earnAmount + " as ValmeRix<br>Money</b>"
             )
             binding.tvReferralMessage3.text = referralMsg3
         }
 
-        val bottomSheetDialog2 = BottomSheetDialog(
+        val inviteSheet = BottomSheetDialog(
             appContext
         )
-        bottomSheetDialog2.setContentView(binding.root)
+        inviteSheet.setContentView(binding.root)
         binding.llShareInviteCode.setOnClickListener {
-            bottomSheetDialog2.dismiss()
+            inviteSheet.dismiss()
             ReminderUtils.shareInvite(1, appContext, FirebaseAnalytics.getInstance(appContext),
                 binding.tvReferralMessage.text.toString() + "\n" + binding.tvInviteCode.text)
         }
 
-        binding.llRefer.setOnClickListener(BottomSheetClickListener(bottomSheetDialog2, 1))
+        binding.llRefer.setOnClickListener(BottomSheetClickListener(inviteSheet, 1))
 
-        binding.tvShareCode2.setOnClickListener(DialogClickListener(bottomSheetDialog2, 3))
+        binding.tvShareCode2.setOnClickListener(DialogClickListener(inviteSheet, 3))
 
         // A failure to show is caught and logged. In that case the share-view event is not logged,
         // because it follows show().
         try {
-            bottomSheetDialog2.show()
+            inviteSheet.show()
             FirebaseAnalytics.getInstance(appContext).logEvent("Share_popup1_view", null)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -375,10 +375,10 @@ object AppPopups {
 
                     // The max-width style keeps wide images inside the WebView width instead of
                     // forcing horizontal scrolling.
-                    val str =
+                    val questionHtml =
                         question.replace("<img ", "<img style=\"max-width: 100%\" ").replace(Regex("\""), "\"")
                     val question1 = ("<html><head><style type=\"text/css\">@font-face {\n    font-family: MyFont;\n    src: url(\"file:///android_asset/fonts/lato_regular.ttf\")\n} body{color: #000; background-color: #fff; font-family:MyFont;font-size:15px}</style></head><body>"
-                            + str
+                            + questionHtml
                             + "</body></html>")
                     val finalstr =
                         "<b>$question1</b>"
@@ -413,11 +413,11 @@ object AppPopups {
                         val regx4: Regex = Regex("</sup>")
                         question = question.replace(regx4, "</small></small></sup>")
                         val questionSpan = CommonUtil.fromHtml(question)
-                        val str = questionSpan.toString()
+                        val questionText = questionSpan.toString()
 
                         // The parsed span is trimmed using its length, so trailing blank lines
                         // from the HTML do not pad the question text.
-                        val finalStr = CommonUtil.trimTrailingNewLines(questionSpan.length, str)
+                        val finalStr = CommonUtil.trimTrailingNewLines(questionSpan.length, questionText)
 
                         dialogBinding.tvQuestion.setText(SpannableStringBuilder(questionSpan, 0, finalStr.toString().length))
 
@@ -742,13 +742,13 @@ object AppPopups {
             }
 
 
-            val bottomSheetDialog2 = BottomSheetDialog(
+            val questionSheet = BottomSheetDialog(
                 appContext
             )
-            bottomSheetDialog2.setContentView(dialogBinding.root)
+            questionSheet.setContentView(dialogBinding.root)
             // The field is assigned before the lifecycle check, so it holds this dialog even when
             // it is never shown.
-            currentDialog = bottomSheetDialog2
+            currentDialog = questionSheet
             if (!appContext.isFinishing && !appContext.isDestroyed) {
                 currentDialog!!.show()
                 // The dismiss listener is attached only when the dialog was shown, so the callback

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * AppConstants.paymentInProgress, whichever branch runs.
  */
 class BottomSheetClickListener(private val activity: Activity, private val bottomSheet: BottomSheetDialog) : View.OnClickListener {
-    override fun onClick(p0: View) {
+    override fun onClick(v: View) {
         // Already on the payment screen, so only the sheet is closed instead of stacking a second
         // PaymentBaseActivity.
         if (activity is com.valmerix.activity.PaymentBaseActivity) {
@@ -21,14 +21,14 @@ class BottomSheetClickListener(private val activity: Activity, private val botto
         } else {
             // Extras for opening PaymentBaseActivity from elsewhere: current category from
             // CommonUtil, course "0", e-money applied, and a fixed source label.
-            val b = Bundle()
-            b.putString("catId", CommonUtil.catId)
-            b.putString("catName", CommonUtil.catName)
-            b.putString("courseId", "0")
-            b.putBoolean("apply_emoney", true)
-            b.putString("source", "Brightleaf Pricing Content Tab")
+            val bundle = Bundle()
+            bundle.putString("catId", CommonUtil.catId)
+            bundle.putString("catName", CommonUtil.catName)
+            bundle.putString("courseId", "0")
+            bundle.putBoolean("apply_emoney", true)
+            bundle.putString("source", "Brightleaf Pricing Content Tab")
             val intent = Intent(activity, com.valmerix.activity.PaymentBaseActivity::class.java)
-            intent.putExtras(b)
+            intent.putExtras(bundle)
             activity.startActivity(intent)
             bottomSheet.dismiss()
             AppConstants.paymentInProgress=false

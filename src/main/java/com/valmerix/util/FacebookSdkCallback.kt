@@ -16,21 +16,21 @@ import com.google.android.play.core.tasks.Task
 class FacebookSdkCallback(
     private val tag: Int
 ) : OnCompleteListener<Void>, FeatureManager.Callback, TransportScheduleCallback {
-    override fun onCompleted(isAllowed: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when (tag) {
             1 -> {
-                if (isAllowed) {
+                if (enabled) {
                     AppEventsManager.start()
                 }
             }
             2 -> {
-                if (isAllowed) {
+                if (enabled) {
                     AppEventsCAPIManager.enable()
                 }
 
             }
             else -> {
-                if (isAllowed) {
+                if (enabled) {
                     ErrorReportHandler.enable()
                 }
 

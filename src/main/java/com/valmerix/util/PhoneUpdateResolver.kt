@@ -33,12 +33,12 @@ class PhoneUpdateResolver(
             FirebaseAnalytics.getInstance(activity).logEvent("Phone_truecaller_verified", null)
             val phoneCode = response.getCountryCode()
             val mobile = response.getPhoneNumber()
-            val m = userCache.getUserData()
-            m?.setCountryCode(response.getCountryCode())
-            m?.setPhoneNumber(response.getPhoneNumber())
-            m?.setPhoneVerified(true)
+            val userData = userCache.getUserData()
+            userData?.setCountryCode(response.getCountryCode())
+            userData?.setPhoneNumber(response.getPhoneNumber())
+            userData?.setPhoneVerified(true)
             // Throws if there is no cached user data.
-            userCache.setUserData(m!!)
+            userCache.setUserData(userData!!)
             // Written as code-number, for example "91-9876543210", and used both as the broadcast
             // extra and as the result data.
             val fullPhone = "$phoneCode-$mobile"

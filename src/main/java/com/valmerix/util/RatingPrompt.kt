@@ -153,24 +153,24 @@ object RatingPrompt {
 
             firebaseAnalytics.logEvent("Feedback_Popup_Open", null)
 
-            val r1: DialogFeedbackBinding =
+            val feedbackBinding: DialogFeedbackBinding =
                 DialogFeedbackBinding.inflate(activity.layoutInflater)
 
             ratingDialog = BottomSheetDialog(activity)
 
-            r1.ratingLayout.visibility = View.VISIBLE
-            r1.likeAppLayout.visibility = View.GONE
-            r1.ratingBar.numStars = 5
+            feedbackBinding.ratingLayout.visibility = View.VISIBLE
+            feedbackBinding.likeAppLayout.visibility = View.GONE
+            feedbackBinding.ratingBar.numStars = 5
 
-            r1.starOne.setOnClickListener(ActivityClickListener(12,r1,activity));
-            r1.starTwo.setOnClickListener { updateStarRating(2, activity, r1) };
-            r1.starThree.setOnClickListener(CourseActionClickListener(13,r1,activity));
-            r1.starFour.setOnClickListener(PaleThemeClickListener(8,r1,activity));
-            r1.starFive.setOnClickListener { updateStarRating(5, activity, r1) };
-            r1.close.setOnClickListener(CloseClickListener())
-            r1.comment.addTextChangedListener(CommentTextWatcher(r1))
-            r1.submit.setOnClickListener(ActionClickListener(12,activity,r1));
-            ratingDialog!!.setContentView(r1.root)
+            feedbackBinding.starOne.setOnClickListener(ActivityClickListener(12,feedbackBinding,activity));
+            feedbackBinding.starTwo.setOnClickListener { updateStarRating(2, activity, feedbackBinding) };
+            feedbackBinding.starThree.setOnClickListener(CourseActionClickListener(13,feedbackBinding,activity));
+            feedbackBinding.starFour.setOnClickListener(PaleThemeClickListener(8,feedbackBinding,activity));
+            feedbackBinding.starFive.setOnClickListener { updateStarRating(5, activity, feedbackBinding) };
+            feedbackBinding.close.setOnClickListener(CloseClickListener())
+            feedbackBinding.comment.addTextChangedListener(CommentTextWatcher(feedbackBinding))
+            feedbackBinding.submit.setOnClickListener(ActionClickListener(12,activity,feedbackBinding));
+            ratingDialog!!.setContentView(feedbackBinding.root)
             // Not cancelable and not dismissed by outside touch, so only the close and submit
             // listeners end the dialog.
             ratingDialog!!.setCancelable(false)
@@ -196,37 +196,37 @@ object RatingPrompt {
      * rating 1..5 lights that many stars; any other value leaves all off. Only 5 records the
      * 5-star count, asks for a store review and logs the event.
      */
-    fun updateStarRating(rating : Int,activity: Activity,r1 : DialogFeedbackBinding){
-        r1.starOne.setImageResource(R.drawable.ic_star_off)
-        r1.starTwo.setImageResource(R.drawable.ic_star_off)
-        r1.starThree.setImageResource(R.drawable.ic_star_off)
-        r1.starFour.setImageResource(R.drawable.ic_star_off)
-        r1.starFive.setImageResource(R.drawable.ic_star_off)
+    fun updateStarRating(rating : Int,activity: Activity,feedbackBinding : DialogFeedbackBinding){
+        feedbackBinding.starOne.setImageResource(R.drawable.ic_star_off)
+        feedbackBinding.starTwo.setImageResource(R.drawable.ic_star_off)
+        feedbackBinding.starThree.setImageResource(R.drawable.ic_star_off)
+        feedbackBinding.starFour.setImageResource(R.drawable.ic_star_off)
+        feedbackBinding.starFive.setImageResource(R.drawable.ic_star_off)
         when (rating) {
             1 -> {
-                r1.starOne.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starOne.setImageResource(R.drawable.ic_star_on)
             }
             2 -> {
-                r1.starOne.setImageResource(R.drawable.ic_star_on)
-                r1.starTwo.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starOne.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starTwo.setImageResource(R.drawable.ic_star_on)
             }
             3 -> {
-                r1.starOne.setImageResource(R.drawable.ic_star_on)
-                r1.starTwo.setImageResource(R.drawable.ic_star_on)
-                r1.starThree.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starOne.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starTwo.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starThree.setImageResource(R.drawable.ic_star_on)
             }
             4 -> {
-                r1.starOne.setImageResource(R.drawable.ic_star_on)
-                r1.starTwo.setImageResource(R.drawable.ic_star_on)
-                r1.starThree.setImageResource(R.drawable.ic_star_on)
-                r1.starFour.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starOne.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starTwo.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starThree.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starFour.setImageResource(R.drawable.ic_star_on)
             }
             5 -> {
-                r1.starOne.setImageResource(R.drawable.ic_star_on)
-                r1.starTwo.setImageResource(R.drawable.ic_star_on)
-                r1.starThree.setImageResource(R.drawable.ic_star_on)
-                r1.starFour.setImageResource(R.drawable.ic_star_on)
-                r1.starFive.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starOne.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starTwo.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starThree.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starFour.setImageResource(R.drawable.ic_star_on)
+                feedbackBinding.starFive.setImageResource(R.drawable.ic_star_on)
                 var count = prefs.getInt("learn_5_star_rating", 0)
                 prefs.edit().putInt("learn_5_star_rating", ++count).apply()
                 CommonUtil.requestAppReview(activity, prefs);
@@ -242,7 +242,7 @@ object RatingPrompt {
             DeferredUiRunnable(
                 rating,
                 activity,
-                r1
+                feedbackBinding
             ), 1200)
     }
 

@@ -7,14 +7,14 @@ import java.util.function.Predicate
 
 /**
  * Kind 0 calls target as a function. Kind 1 matches a View, and any other kind matches a WebView,
- * through the WeakReference in obj.
+ * through the WeakReference in t.
  */
 class ReferenceMatchPredicate(private val target: Any, private val kind: Int) : Predicate<Any?> {
-    override fun test(obj: Any?): Boolean {
+    override fun test(t: Any?): Boolean {
         return when (kind) {
-            0 -> (target as (Any?) -> Boolean).invoke(obj)
-            1 -> (obj as WeakReference<*>).get() == (target as View)
-            else -> (obj as WeakReference<*>).get() == (target as WebView)
+            0 -> (target as (Any?) -> Boolean).invoke(t)
+            1 -> (t as WeakReference<*>).get() == (target as View)
+            else -> (t as WeakReference<*>).get() == (target as WebView)
         }
     }
 }

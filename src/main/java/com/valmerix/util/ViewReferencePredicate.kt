@@ -5,14 +5,14 @@ import java.lang.ref.WeakReference
 import java.util.function.Predicate
 
 /**
- * With kind 0, target is a predicate function. With any other kind, obj must be a WeakReference
+ * With kind 0, target is a predicate function. With any other kind, t must be a WeakReference
  * and matches when it still refers to the target View.
  */
 class ViewReferencePredicate(private val target: Any, private val kind: Int) : Predicate<Any?> {
-    override fun test(obj: Any?): Boolean {
+    override fun test(t: Any?): Boolean {
         return when (kind) {
-            0 -> (target as (Any?) -> Boolean).invoke(obj)
-            else -> (obj as WeakReference<*>).get() == (target as View)
+            0 -> (target as (Any?) -> Boolean).invoke(t)
+            else -> (t as WeakReference<*>).get() == (target as View)
         }
     }
 }

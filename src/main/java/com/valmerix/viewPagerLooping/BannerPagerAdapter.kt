@@ -106,23 +106,23 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
                 // until the end time or until destroyItem cancels it.
                 timers[view] = object : CountDownTimer(time, 1000) {
                     @SuppressLint("StringFormatInvalid")
-                    override fun onTick(p0: Long) {
+                    override fun onTick(millisUntilFinished: Long) {
                         // The hours are not limited to 24, and minutes and seconds are the
                         // remainders, so 90,061,000 ms shows 25:01:01.
                         tvAlsoGet.text = Html.fromHtml(
                             String.format(
                                 Locale.ENGLISH,
                                 "Offer ends in:<b> %02d:%02d:%02d</b>",
-                                TimeUnit.MILLISECONDS.toHours(p0),
-                                TimeUnit.MILLISECONDS.toMinutes(p0) -
+                                TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
+                                TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                                         TimeUnit.HOURS.toMinutes(
                                             TimeUnit.MILLISECONDS.toHours(
-                                                p0
+                                                millisUntilFinished
                                             )
                                         ),
-                                TimeUnit.MILLISECONDS.toSeconds(p0) -
+                                TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                                         TimeUnit.MINUTES.toSeconds(
-                                            TimeUnit.MILLISECONDS.toMinutes(p0)
+                                            TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                                         )
                             )
                         )
@@ -169,11 +169,11 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
             view.rootView.setOnClickListener(MultiModeClickListener(this, position, 1))
             val ivIcon = view.findViewById<ImageView>(R.id.ivCatIcon)
             // The first span covers indices 0 to 5, which is "₹200\n". The second span covers
-            // "OFF", found by indexOf, so changing this string means changing both ranges.
-            val string = "₹200\nOFF"
-            val ssBuilder = SpannableString(string)
+            // "OFF", found by indexOf, so changing this offerText means changing both ranges.
+            val offerText = "₹200\nOFF"
+            val ssBuilder = SpannableString(offerText)
 
-            val firstWord = string.indexOf("OFF")
+            val firstWord = offerText.indexOf("OFF")
 
             ssBuilder.setSpan(
                 RelativeSizeSpan(1.0f),  // size change
@@ -208,14 +208,14 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
                 val time = examDate.time - System.currentTimeMillis()
 
                 timers[view] = object : CountDownTimer(time, 1000) {
-                    override fun onTick(p0: Long) {
+                    override fun onTick(millisUntilFinished: Long) {
                         // The remaining milliseconds split into whole days, then hours, minutes
                         // and seconds each taken modulo their unit. For example, 90,061,000 ms
                         // gives 1 day, 1 hour, 1 minute and 1 second.
-                        days = p0 / (1000 * 60 * 60 * 24)
-                        hours = p0 / (1000 * 60 * 60) % 24
-                        minutes = p0 / (1000 * 60) % 60
-                        seconds = p0 / 1000 % 60
+                        days = millisUntilFinished / (1000 * 60 * 60 * 24)
+                        hours = millisUntilFinished / (1000 * 60 * 60) % 24
+                        minutes = millisUntilFinished / (1000 * 60) % 60
+                        seconds = millisUntilFinished / 1000 % 60
 
                         tvDay.text = days.toString()
                         tvHour.text = hours.toString()

@@ -23,36 +23,36 @@ public final class ContentPageLoaderViewModel extends ViewModel {
     public final MutableLiveData<ContentDetail> contentPageLiveData;
     public final MutableLiveData<ArrayList<ContentDetail>> contentPagesLiveData;
 
-    public ContentPageLoaderViewModel(Activity activity, String str) {
+    public ContentPageLoaderViewModel(Activity activity, String pageId) {
         // The activity is only used for its content resolver during construction.
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         this.contentPageLiveData = new MutableLiveData<>();
         this.contentPagesLiveData = new MutableLiveData<>();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(pageId)) {
             // Load a single saved page by its id
             try {
-                Uri withAppendedPath = Uri.withAppendedPath(ContentPageContract.ContentPageOffline.contentUri, str);
+                Uri pageUri = Uri.withAppendedPath(ContentPageContract.ContentPageOffline.contentUri, pageId);
                 // Column order matters: indices 3, 4 and 5 below are read by position from this
                 // projection.
                 String[] projection = {"_id", "content_id", "content_page_data", "content_scroll_position", "doc_selected_web_text", "doc_deselected_web_text"};
                 if (weakReference.get() != null) {
-                    Cursor query = weakReference.get().getContentResolver().query(withAppendedPath, projection, null, null, null);
-                    if (query == null || query.getCount() == 0) {
+                    Cursor cursor = weakReference.get().getContentResolver().query(pageUri, projection, null, null, null);
+                    if (cursor == null || cursor.getCount() == 0) {
                         this.contentPageLiveData.setValue(null);
                     } else {
-                        if (query.moveToFirst()) {
-                            String string = query.getString(query.getColumnIndex("content_page_data"));
-                            ContentDetail contentDetail = (new Gson()).fromJson(string, new ContentPageViewModel$1().getType());
+                        if (cursor.moveToFirst()) {
+                            String pageJson = cursor.getString(cursor.getColumnIndex("content_page_data"));
+                            ContentDetail contentDetail = (new Gson()).fromJson(pageJson, new ContentPageViewModel$1().getType());
 
                             // Index 3 is content_scroll_position; stored state from the row
                             // overrides whatever the JSON holds.
-                            contentDetail.setScrollPosition(query.getInt(3));
-                            String string2 = query.getString(4);
-                            contentDetail.setSelectedWebText(string2);
-                            String string3 = query.getString(5);
-                            contentDetail.setDeselectedWebText(string3);
+                            contentDetail.setScrollPosition(cursor.getInt(3));
+                            String selectedWebText = cursor.getString(4);
+                            contentDetail.setSelectedWebText(selectedWebText);
+                            String deselectedWebText = cursor.getString(5);
+                            contentDetail.setDeselectedWebText(deselectedWebText);
                             this.contentPageLiveData.setValue(contentDetail);
-                            query.close();
+                            cursor.close();
                         } else {
                             this.contentPageLiveData.setValue(null);
                         }
@@ -68,18 +68,18 @@ public final class ContentPageLoaderViewModel extends ViewModel {
             // Only one column is requested, so index 0 below is content_page_data.
             String[] projection = new String[]{"content_page_data"};
             if (weakReference.get() != null) {
-                Cursor query = weakReference.get().getContentResolver().query(uri, projection, null, null, null);
-                if (query == null || query.getCount() == 0) {
+                Cursor cursor = weakReference.get().getContentResolver().query(uri, projection, null, null, null);
+                if (cursor == null || cursor.getCount() == 0) {
                     this.contentPagesLiveData.setValue(null);
-                } else if (query.getCount() != 0) {
+                } else if (cursor.getCount() != 0) {
                     try {
-                        ArrayList<ContentDetail> arrayList = new ArrayList<>();
-                        while (query.moveToNext()) {
-                            arrayList.add(new Gson().fromJson(query.getString(0), new ContentPageViewModel$2().getType()));
+                        ArrayList<ContentDetail> pages = new ArrayList<>();
+                        while (cursor.moveToNext()) {
+                            pages.add(new Gson().fromJson(cursor.getString(0), new ContentPageViewModel$2().getType()));
                         }
                         // An empty result is reported as null, matching the no-rows case.
-                        if (arrayList.size() != 0) {
-                            this.contentPagesLiveData.setValue(arrayList);
+                        if (pages.size() != 0) {
+                            this.contentPagesLiveData.setValue(pages);
                         } else {
                             this.contentPagesLiveData.setValue(null);
                         }
@@ -87,7 +87,7 @@ public final class ContentPageLoaderViewModel extends ViewModel {
                         e.printStackTrace();
                     } finally {
                         // Closes the cursor whether parsing succeeds or fails.
-                        query.close();
+                        cursor.close();
                     }
                 } else {
                     this.contentPagesLiveData.setValue(null);

@@ -24,25 +24,25 @@ public final class CourseDetailViewModel extends ViewModel {
     public CourseDetailViewModel(Context context, String _id) {
         this.items = new ArrayList<>();
         this.courseDetailsLiveData = new MutableLiveData<>();
-        Uri contentUri2 = Uri.withAppendedPath(CourseContract.Courses.contentUri, _id);
+        Uri courseUri = Uri.withAppendedPath(CourseContract.Courses.contentUri, _id);
 
         // Index 4 below is read by position, so course_visit_count must stay fifth.
         String[] projection = {"_id", "course_id", "course_date", "course_string", "course_visit_count"};
-        Cursor query = context.getContentResolver().query(contentUri2, projection, null, null, null);
-        if (query == null || query.getCount() < 1) {
+        Cursor cursor = context.getContentResolver().query(courseUri, projection, null, null, null);
+        if (cursor == null || cursor.getCount() < 1) {
             // No matching row gives null; a row that fails moveToFirst leaves the LiveData unset.
             this.courseDetailsLiveData.setValue(null);
         } else {
-            if (query.moveToFirst()) {
-                String stringColumn = query.getString(query.getColumnIndex("course_string"));
-                CourseDetailsObject fromJson = new Gson().fromJson(stringColumn, new TypeToken<CourseDetailsObject>() {}.getType());
-                int intColumn = query.getColumnIndex("course_date");
+            if (cursor.moveToFirst()) {
+                String courseJson = cursor.getString(cursor.getColumnIndex("course_string"));
+                CourseDetailsObject courseDetails = new Gson().fromJson(courseJson, new TypeToken<CourseDetailsObject>() {}.getType());
+                int dateColumn = cursor.getColumnIndex("course_date");
                 // Flag the course as visited when its visit count is positive
-                fromJson.setVisited(query.getInt(4) <= 0 ? false : true);
+                courseDetails.setVisited(cursor.getInt(4) <= 0 ? false : true);
                 // The date is read but its value is discarded.
-                query.getString(intColumn);
-                this.courseDetailsLiveData.setValue(fromJson);
-                query.close();
+                cursor.getString(dateColumn);
+                this.courseDetailsLiveData.setValue(courseDetails);
+                cursor.close();
             }
         }
     }

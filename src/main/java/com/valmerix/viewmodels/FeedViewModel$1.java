@@ -28,9 +28,9 @@ public final class FeedViewModel$1 implements Runnable {
         Context context = this.context;
         // A null context skips the load entirely, leaving the LiveData untouched.
         if (context != null) {
-            Cursor query = context.getContentResolver().query(ActivityFeedContract.ActivityFeedOffline.contentUri, projection, null, null, null);
+            Cursor cursor = context.getContentResolver().query(ActivityFeedContract.ActivityFeedOffline.contentUri, projection, null, null, null);
             FeedViewModel feedViewModel = this.viewModel;
-            if (query == null || query.getCount() < 1) {
+            if (cursor == null || cursor.getCount() < 1) {
                 // postValue is used because this runs as a Runnable, possibly off the main thread;
                 // null means no cached feed.
                 feedViewModel.feedLiveData.postValue(null);
@@ -38,13 +38,13 @@ public final class FeedViewModel$1 implements Runnable {
             }
 
             // Each row holds a JSON list of feed items; merge them all
-            ArrayList<FeedItem2> arrayList = new ArrayList<>();
-            while (query.moveToNext()) {
-                arrayList.addAll((ArrayList) new Gson().fromJson(query.getString(query.getColumnIndex("feed_data")), new FeedViewModel$1$1().getType()));
+            ArrayList<FeedItem2> feedItems = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                feedItems.addAll((ArrayList) new Gson().fromJson(cursor.getString(cursor.getColumnIndex("feed_data")), new FeedViewModel$1$1().getType()));
             }
-            feedViewModel.feedLiveData.postValue(arrayList);
+            feedViewModel.feedLiveData.postValue(feedItems);
             // The cursor is closed only on this path; the empty path returns before it.
-            query.close();
+            cursor.close();
         }
     }
 }

@@ -28,23 +28,23 @@ public final class QuestionPostViewModel extends ViewModel {
         if(TextUtils.isEmpty(_id)){
             return;
         }
-        Uri withAppendedPath = Uri.withAppendedPath(ContentPageContract.QuestionsOffline.contentUri, _id);
+        Uri questionsUri = Uri.withAppendedPath(ContentPageContract.QuestionsOffline.contentUri, _id);
         String[] projection = {"_id", "post_id", "post_data"};
         if(weakReference.get() != null){
-            Cursor query = ((Activity)weakReference.get()).getContentResolver().query(withAppendedPath, projection, null, null, null);
-            if(query == null || query.getCount() == 0){
+            Cursor cursor = ((Activity)weakReference.get()).getContentResolver().query(questionsUri, projection, null, null, null);
+            if(cursor == null || cursor.getCount() == 0){
                 this.questionsLiveData.setValue(null);
-            }else if(query.moveToFirst()){
+            }else if(cursor.moveToFirst()){
                 try{
                     String postData = "post_data";
                     // Each row stores the whole post list as JSON, so one row fills the LiveData.
-                    this.questionsLiveData.setValue(new Gson().fromJson(query.getString(query.getColumnIndex(postData)), new QuestionViewModel$1().getType()));
-                }catch (Exception exc){
-                    exc.printStackTrace();
+                    this.questionsLiveData.setValue(new Gson().fromJson(cursor.getString(cursor.getColumnIndex(postData)), new QuestionViewModel$1().getType()));
+                }catch (Exception e){
+                    e.printStackTrace();
                     this.questionsLiveData.setValue(null);
                 }finally {
                     // Closes the cursor whether parsing succeeds or fails.
-                    query.close();
+                    cursor.close();
                 }
             }else {
                 this.questionsLiveData.setValue(null);

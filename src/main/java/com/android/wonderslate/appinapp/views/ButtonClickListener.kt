@@ -59,14 +59,14 @@ class ButtonClickListener(private val kind: Int, private val target: Any, privat
                 val activity = target as SubCourseActivity
                 val sBehavior = data as BottomSheetDialog
                 // Extras passed to PaymentBaseActivity; source marks this entry point.
-                val bundle2 = Bundle()
-                bundle2.putInt("bundleId", activity.bundleId)
-                bundle2.putString("catName", activity.viewModel.catName)
-                bundle2.putString("courseId", activity.viewModel.courseId)
-                bundle2.putString("source", "Dynamic Test Screen")
+                val testArgs = Bundle()
+                testArgs.putInt("bundleId", activity.bundleId)
+                testArgs.putString("catName", activity.viewModel.catName)
+                testArgs.putString("courseId", activity.viewModel.courseId)
+                testArgs.putString("source", "Dynamic Test Screen")
                 FirebaseAnalytics.getInstance(activity.activity).logEvent("PrctRev_atmpt_instr_upgrd", null)
                 val intent = Intent(activity.activity, PaymentBaseActivity::class.java)
-                intent.putExtras(bundle2)
+                intent.putExtras(testArgs)
                 activity.startActivity(intent)
                 sBehavior.dismiss()
             }
