@@ -27,7 +27,7 @@ public final class DocsTabCountObserver implements Observer {
         SubCourseActivity subCourseActivity = this.activity;
         // An empty list leaves the existing label untouched rather than showing a zero count.
         if (size > 0) {
-            TabLayout.Tab tab = ((CustomTabLayout) subCourseActivity.getBinding().tabs).getTabAt(this.presenter.titles.indexOf("Docs"));
+            TabLayout.Tab tab = subCourseActivity.getBinding().tabs.getTabAt(this.presenter.titles.indexOf("Docs"));
             // getTabAt returns null when "Docs" is absent from titles and indexOf gives -1.
             if (tab != null) {
                 tab.setText("Docs (" + list.size() + ")");

@@ -26,7 +26,7 @@ public final class TestsTabCountObserver implements Observer {
         SubCourseActivity subCourseActivity = this.activity;
         // An empty list keeps the current label; a zero count is never shown.
         if (size > 0) {
-            TabLayout.Tab tab = ((CustomTabLayout) subCourseActivity.getBinding().tabs).getTabAt(this.presenter.titles.indexOf("Tests"));
+            TabLayout.Tab tab = subCourseActivity.getBinding().tabs.getTabAt(this.presenter.titles.indexOf("Tests"));
             // Null when "Tests" is not among titles, since indexOf then yields -1.
             if (tab != null) {
                 tab.setText("Tests (" + list.size() + ")");

@@ -82,7 +82,7 @@ public final class GoogleTokenTask extends AsyncTask<Void, Void, ResultData> {
           if (result != null)
           {
               CommonUtil.Companion.processGoogleLogin(
-                      (Activity) activityRef.get(),
+                      activityRef.get(),
                       result.getEmail(),
                       result.getName(),
                       result.getId(),
@@ -108,7 +108,7 @@ public final class GoogleTokenTask extends AsyncTask<Void, Void, ResultData> {
     WeakReference<Activity> activityReference = this.activityRef;
     if (activityReference != null && activityReference.get() != null) {
       // Shown only while the activity is still alive.
-      LoadingDialog.show((Activity)activityReference.get());
+      LoadingDialog.show(activityReference.get());
     }
   }
 }

@@ -74,15 +74,15 @@ public class AttachQuestionActivity extends AppCompatActivity {
                             answeredArgs.putInt("classId", classId);
                             answeredFragment.setArguments(answeredArgs);
                             adapter.addFragment(answeredFragment, "Answered by Me");
-                            ((ViewPager) binding.viewPager).setAdapter(adapter);
-                            ((ViewPager) binding.viewPager).setPageTransformer(false, new ScalePageTransformer());
-                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachQuestionPageChangeListener(this));
-                            ((CustomTabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
+                            binding.viewPager.setAdapter(adapter);
+                            binding.viewPager.setPageTransformer(false, new ScalePageTransformer());
+                            binding.viewPager.addOnPageChangeListener(new AttachQuestionPageChangeListener(this));
+                            ((CustomTabLayout) binding.tabLayout).setupWithViewPager(binding.viewPager);
 
                             ((HeaderBinding) binding.payload).ivBackButton.setOnClickListener(new ViewActionListener(this, 7));
                             ((ImageView) binding.subtitleView).setOnClickListener(v -> startSearch(this));
 
-                            ((EditText) binding.editText).setOnEditorActionListener((v, actionId, event) -> {
+                            binding.editText.setOnEditorActionListener((v, actionId, event) -> {
                                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                     startSearch(this);
                                     return true;
@@ -100,7 +100,7 @@ public class AttachQuestionActivity extends AppCompatActivity {
     }
 
     public static void startSearch(AttachQuestionActivity activity) {
-        String searchStr = ((EditText) activity.binding.editText).getText().toString().trim();
+        String searchStr = activity.binding.editText.getText().toString().trim();
         if (!TextUtils.isEmpty(searchStr)) {
             Bundle params = new Bundle();
             params.putString("query", searchStr);

@@ -75,10 +75,10 @@ public class AttachTestActivity extends AppCompatActivity {
                             coursesArgs.putInt("classId", classId);
                             coursesFragment.setArguments(coursesArgs);
                             adapter.addFragment(coursesFragment, "From My Courses");
-                            ((ViewPager) binding.viewPager).setAdapter(adapter);
-                            ((ViewPager) binding.viewPager).setPageTransformer(false, new ScalePageTransformer());
-                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachTabPageListener(this));
-                            ((CustomTabLayout) binding.labelView).setupWithViewPager((ViewPager) binding.viewPager);
+                            binding.viewPager.setAdapter(adapter);
+                            binding.viewPager.setPageTransformer(false, new ScalePageTransformer());
+                            binding.viewPager.addOnPageChangeListener(new AttachTabPageListener(this));
+                            ((CustomTabLayout) binding.labelView).setupWithViewPager(binding.viewPager);
 
                             ((ImageView) binding.sideView).setOnClickListener(v -> startSearch(this));
 

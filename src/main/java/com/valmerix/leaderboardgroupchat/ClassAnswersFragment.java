@@ -106,8 +106,8 @@ public class ClassAnswersFragment extends Fragment {
         if (answers.size() == 0) {
             ((RelativeLayout) binding.includedLayout.rootLayout).setVisibility(View.VISIBLE);
             binding.includedLayout.noInternetText.setText(CommonUtil.Companion.getLoadingMessage(getActivity()));
-            ((ProgressWheel) binding.includedLayout.mainWheel).spin();
-            ((ProgressWheel) binding.includedLayout.mainWheel).setVisibility(View.VISIBLE);
+            binding.includedLayout.mainWheel.spin();
+            binding.includedLayout.mainWheel.setVisibility(View.VISIBLE);
             binding.includedLayout.noInternetLayout.setVisibility(View.GONE);
         }
 
@@ -123,8 +123,8 @@ public class ClassAnswersFragment extends Fragment {
                     public void success(ArrayList<ForumPost> response) {
                         binding.includedLayout.noInternetLayout.setVisibility(View.GONE);
                         binding.refreshLayout.setRefreshing(false);
-                        ((ProgressWheel) binding.includedLayout.mainWheel).stopSpinning();
-                        ((ProgressWheel) binding.includedLayout.mainWheel).setVisibility(View.GONE);
+                        binding.includedLayout.mainWheel.stopSpinning();
+                        binding.includedLayout.mainWheel.setVisibility(View.GONE);
                         if (response.size() != 0) {
                             for (int i = 0; i < response.size(); i++) {
                                 // Every answer is tagged as post type 3 and given the current
@@ -159,8 +159,8 @@ public class ClassAnswersFragment extends Fragment {
                             binding.includedLayout.noInternetText.setText(error.getErrorMessage());
                             binding.includedLayout.noInternetLayout.setVisibility(View.GONE);
                         }
-                        ((ProgressWheel) binding.includedLayout.mainWheel).stopSpinning();
-                        ((ProgressWheel) binding.includedLayout.mainWheel).setVisibility(View.GONE);
+                        binding.includedLayout.mainWheel.stopSpinning();
+                        binding.includedLayout.mainWheel.setVisibility(View.GONE);
                     }
                 });
 

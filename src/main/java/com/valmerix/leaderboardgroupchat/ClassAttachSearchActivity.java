@@ -110,8 +110,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
     public final void loadSearchResults() {
         ((RelativeLayout) ((EmptyStateBinding) binding.imageView).rootLayout).setVisibility(View.VISIBLE);
         ((EmptyStateBinding) binding.imageView).noInternetText.setText(CommonUtil.Companion.getPlaceholderText(this));
-        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).startSpinning();
-        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.VISIBLE);
+        ((EmptyStateBinding) binding.imageView).mainWheel.startSpinning();
+        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.VISIBLE);
         ((EmptyStateBinding) binding.imageView).noInternetLayout.setVisibility(View.GONE);
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
@@ -157,8 +157,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
                         ((EmptyStateBinding) binding.imageView).noInternetText.setText(e.getMessage());
                         ((EmptyStateBinding) binding.imageView).noInternetLayout.setVisibility(View.GONE);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                     }
 
                     // Stops the refresh and spinner once the stream completes; on a single-item
@@ -166,8 +166,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                     @Override
                     public final void onComplete() {
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                     }
                 });
 
@@ -181,8 +181,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                         ((EmptyStateBinding) binding.imageView).noInternetLayout.setVisibility(View.GONE);
 
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                         // An empty list keeps the empty-state block visible with a message that
                         // names the query.
                         if (response.size() != 0) {
@@ -210,8 +210,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                     @Override
                     public final void onError(APIError error) {
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                         ((RelativeLayout) ((EmptyStateBinding) binding.imageView).rootLayout).setVisibility(View.VISIBLE);
                         ((EmptyStateBinding) binding.imageView).noInternetText.setText("Something went wrong. Please try again.");
                     }

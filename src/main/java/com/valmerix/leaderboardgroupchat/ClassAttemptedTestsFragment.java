@@ -79,8 +79,8 @@ public class ClassAttemptedTestsFragment extends Fragment {
                     // the search screen passes false.
                     adapter = new TestListAdapter(getActivity(), tests, classId, true);
 
-                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
-                    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.recyclerView.setAdapter(adapter);
                     ((SwipeRefreshLayout) binding.title).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {

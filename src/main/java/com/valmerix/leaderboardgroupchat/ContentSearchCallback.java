@@ -24,8 +24,8 @@ final public class ContentSearchCallback extends ResponseResolver<ArrayList<Cont
     @Override
     public final void onError(APIError error) {
         ((SwipeRefreshLayout) this.host.binding.cardView).setRefreshing(false);
-        ((ProgressWheel) ((EmptyStateBinding) this.host.binding.imageView).mainWheel).stopSpinning();
-        ((ProgressWheel) ((EmptyStateBinding) this.host.binding.imageView).mainWheel).setVisibility(View.GONE);
+        ((EmptyStateBinding) this.host.binding.imageView).mainWheel.stopSpinning();
+        ((EmptyStateBinding) this.host.binding.imageView).mainWheel.setVisibility(View.GONE);
         // A network failure shows the no-internet layout. Any other error puts the server message
         // into the empty-state text and hides that layout.
         if (error.isNetworkError()) {

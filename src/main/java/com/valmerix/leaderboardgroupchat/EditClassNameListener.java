@@ -29,7 +29,7 @@ public final class EditClassNameListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int classId;
-        String className = ((EditText) this.binding.etClassName).getText().toString().trim();
+        String className = this.binding.etClassName.getText().toString().trim();
         if (!className.isEmpty()) {
             GroupDetailViewModel groupDetailViewModel = this.activity.viewModel;
             classId = this.activity.classDetails.getClassId();

@@ -46,8 +46,8 @@ public class EnrolledTestFragment extends Fragment {
     if (tests.size() == DEFAULT_INT) {
       ((RelativeLayout) ((EmptyStateBinding) binding.tvVpaLabel).rootLayout).setVisibility(View.VISIBLE);
       ((EmptyStateBinding) binding.tvVpaLabel).noInternetText.setText(CommonUtil.Companion.getLoadingText(getActivity()));
-      ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).startSpinning();
-      ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).setVisibility(View.VISIBLE);
+      ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.startSpinning();
+      ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.setVisibility(View.VISIBLE);
       ((EmptyStateBinding) binding.tvVpaLabel).noInternetLayout.setVisibility(View.GONE);
     }
     CommonParams.Builder builder = new CommonParams.Builder();
@@ -62,8 +62,8 @@ public class EnrolledTestFragment extends Fragment {
           public void success(ArrayList<Test> t) {
             ((EmptyStateBinding) binding.tvVpaLabel).noInternetLayout.setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.buttonPayNow).setRefreshing(false);
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).stopSpinning();
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).setVisibility(View.GONE);
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.stopSpinning();
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.setVisibility(View.GONE);
             // Non-empty results replace the list in place, because the adapter holds this same
             // list object.
             if (t.size() != DEFAULT_INT) {
@@ -89,8 +89,8 @@ public class EnrolledTestFragment extends Fragment {
               ((EmptyStateBinding) binding.tvVpaLabel).noInternetText.setText(error.getMessage());
               ((EmptyStateBinding) binding.tvVpaLabel).noInternetLayout.setVisibility(View.GONE);
             }
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).stopSpinning();
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).setVisibility(View.GONE);
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.stopSpinning();
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.setVisibility(View.GONE);
 
           }
         });

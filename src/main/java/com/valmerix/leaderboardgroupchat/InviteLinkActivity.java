@@ -159,9 +159,9 @@ public class InviteLinkActivity extends AppCompatActivity implements View.OnClic
                                                                                 dialog.setCancelable(false);
                                                                                 ErrorDialogBinding binding1 = ErrorDialogBinding.inflate(getLayoutInflater());
                                                                                 dialog.setContentView(binding1.getContentView());
-                                                                                ((TextView) binding1.titleText).setText(R.string.snap);
-                                                                                ((TextView) binding1.messageText).setText(text);
-                                                                                ((TextView) binding1.okButton).setOnClickListener(new DialogDismissListener(dialog));
+                                                                                binding1.titleText.setText(R.string.snap);
+                                                                                binding1.messageText.setText(text);
+                                                                                binding1.okButton.setOnClickListener(new DialogDismissListener(dialog));
                                                                                 // A transparent window background, so only the
                                                                                 // dialog layout is drawn.
                                                                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

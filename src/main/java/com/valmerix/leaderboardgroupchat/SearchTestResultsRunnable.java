@@ -29,8 +29,8 @@ public final class SearchTestResultsRunnable implements Runnable {
     @Override
     public final void run() {
         ((SwipeRefreshLayout) host.binding.cardView).setRefreshing(false);
-        ((ProgressWheel) ((EmptyStateBinding) host.binding.imageView).mainWheel).stopSpinning();
-        ((ProgressWheel) ((EmptyStateBinding) host.binding.imageView).mainWheel).setVisibility(View.GONE);
+        ((EmptyStateBinding) host.binding.imageView).mainWheel.stopSpinning();
+        ((EmptyStateBinding) host.binding.imageView).mainWheel.setVisibility(View.GONE);
         if (tests.size() != 0) {
             host.binding.titleText.setText(CommonUtil.Companion.fromHtml("Showing " + tests.size() + " tests for: <b>" + host.query + "</b>"));
             host.binding.titleText.setVisibility(View.VISIBLE);

@@ -28,8 +28,8 @@ final public class ShowContentResultsRunnable implements Runnable {
     public final void run() {
         ContentSearchCallback ctx = this.callback;
         ((SwipeRefreshLayout) ctx.host.binding.cardView).setRefreshing(false);
-        ((ProgressWheel) ((EmptyStateBinding) ctx.host.binding.imageView).mainWheel).stopSpinning();
-        ((ProgressWheel) ((EmptyStateBinding) ctx.host.binding.imageView).mainWheel).setVisibility(View.GONE);
+        ((EmptyStateBinding) ctx.host.binding.imageView).mainWheel.stopSpinning();
+        ((EmptyStateBinding) ctx.host.binding.imageView).mainWheel.setVisibility(View.GONE);
         ArrayList contents = this.items;
         // An empty list shows the no-results text instead of a count and list.
         if (contents.size() != 0) {
