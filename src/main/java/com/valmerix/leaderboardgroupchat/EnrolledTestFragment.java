@@ -108,18 +108,18 @@ public class EnrolledTestFragment extends Fragment {
   @Override
   public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    // Each required child is looked up in turn, with i tracking the ID being checked so the
+    // Each required child is looked up in turn, with id tracking the ID being checked so the
     // exception below can name the first one missing.
     View view = inflater.inflate(R.layout.fragment_class_enrolled_test, null, false);
-    int i = R.id.mSwipeRefreshLayout;
-    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, i);
+    int id = R.id.mSwipeRefreshLayout;
+    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, id);
     if (swipeRefreshLayout != null) {
-      i = R.id.placeholder;
-      View placeholderView = ViewBindings.findChildViewById(view, i);
+      id = R.id.placeholder;
+      View placeholderView = ViewBindings.findChildViewById(view, id);
       if (placeholderView != null) {
         EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(placeholderView);
-        i = R.id.rvEnrolledTest;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
+        id = R.id.rvEnrolledTest;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
           RelativeLayout relativeLayout = (RelativeLayout) view;
           // The binding's generic field names do not match these views: buttonPayNow holds the
@@ -145,6 +145,6 @@ public class EnrolledTestFragment extends Fragment {
     }
     // Reached only when a required view is absent from the layout.
     throw new NullPointerException(
-        "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }

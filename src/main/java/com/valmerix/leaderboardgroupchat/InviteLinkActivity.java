@@ -157,11 +157,11 @@ public class InviteLinkActivity extends AppCompatActivity implements View.OnClic
                                                                                 // The dialog can't be cancelled; only its OK button
                                                                                 // closes it.
                                                                                 dialog.setCancelable(false);
-                                                                                ErrorDialogBinding binding1 = ErrorDialogBinding.inflate(getLayoutInflater());
-                                                                                dialog.setContentView(binding1.getContentView());
-                                                                                binding1.titleText.setText(R.string.snap);
-                                                                                binding1.messageText.setText(text);
-                                                                                binding1.okButton.setOnClickListener(new DialogDismissListener(dialog));
+                                                                                ErrorDialogBinding errorBinding = ErrorDialogBinding.inflate(getLayoutInflater());
+                                                                                dialog.setContentView(errorBinding.getContentView());
+                                                                                errorBinding.titleText.setText(R.string.snap);
+                                                                                errorBinding.messageText.setText(text);
+                                                                                errorBinding.okButton.setOnClickListener(new DialogDismissListener(dialog));
                                                                                 // A transparent window background, so only the
                                                                                 // dialog layout is drawn.
                                                                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

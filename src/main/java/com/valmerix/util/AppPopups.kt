@@ -55,7 +55,7 @@ object AppPopups {
     var currentDialog: BottomSheetDialog? = null
 
     /** The Learn & Earn invite sheet (see [PopupDialogs.showLearnEarnPopup]). */
-    fun showLearnEarnPopup(shrd: SharedPreferences) = PopupDialogs.showLearnEarnPopup(shrd)
+    fun showLearnEarnPopup(prefs: SharedPreferences) = PopupDialogs.showLearnEarnPopup(prefs)
 
     /** The "your feedback matters" sheet (see [PopupDialogs.showFeedbackDialog]). */
     fun showFeedbackDialog() = PopupDialogs.showFeedbackDialog()
@@ -63,7 +63,7 @@ object AppPopups {
 
     object PopupDialogs {
 
-    fun showLearnEarnPopup(shrd: SharedPreferences) {
+    fun showLearnEarnPopup(prefs: SharedPreferences) {
         FirebaseAnalytics.getInstance(appContext).logEvent("Popup_LearnEarn_view", null)
 
         val view = LayoutInflater.from(appContext)
@@ -73,9 +73,9 @@ object AppPopups {
 
         // The invite code is replaced only when one is stored. Otherwise the layout's placeholder
         // text stays.
-        if (!TextUtils.isEmpty(shrd.getString("user_coupon_code", ""))) {
+        if (!TextUtils.isEmpty(prefs.getString("user_coupon_code", ""))) {
             binding.tvInviteCode.setText(
-                shrd.getString(
+                prefs.getString(
                     "user_coupon_code",
                     ""
                 )
@@ -83,7 +83,7 @@ object AppPopups {
         }
 
 
-        val earnAmount = shrd.getString(
+        val earnAmount = prefs.getString(
             "converted_earn_emoney",
             ""
         )!!
