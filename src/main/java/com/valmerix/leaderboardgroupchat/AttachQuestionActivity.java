@@ -37,20 +37,20 @@ public class AttachQuestionActivity extends AppCompatActivity {
 
         // Bind the layout's views by hand; a missing view aborts with its resource name
         int viewId = R.id.etSearch;
-        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, viewId);
+        EditText etSearch = ViewBindings.findChildViewById(rootView, viewId);
         if (etSearch != null) {
             viewId = R.id.ivSearch2;
-            ImageView ivSearch2 = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+            ImageView ivSearch2 = ViewBindings.findChildViewById(rootView, viewId);
             if (ivSearch2 != null) {
                 viewId = R.id.tabs;
-                CustomTabLayout tabs = (CustomTabLayout) ViewBindings.findChildViewById(rootView, viewId);
+                CustomTabLayout tabs = ViewBindings.findChildViewById(rootView, viewId);
                 if (tabs != null) {
                     viewId = R.id.toolbar;
                     View toolbar = ViewBindings.findChildViewById(rootView, viewId);
                     if (toolbar != null) {
                         HeaderBinding header = HeaderBinding.bind(toolbar);
                         viewId = R.id.viewPager;
-                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, viewId);
+                        ViewPager viewPager = ViewBindings.findChildViewById(rootView, viewId);
                         if (viewPager != null) {
                             binding = new MultiRootBinding((LinearLayout) rootView, etSearch, ivSearch2,
                                     tabs, header, viewPager, 0);
@@ -74,15 +74,15 @@ public class AttachQuestionActivity extends AppCompatActivity {
                             answeredArgs.putInt("classId", classId);
                             answeredFragment.setArguments(answeredArgs);
                             adapter.addFragment(answeredFragment, "Answered by Me");
-                            ((ViewPager) binding.viewPager).setAdapter(adapter);
-                            ((ViewPager) binding.viewPager).setPageTransformer(false, new ScalePageTransformer());
-                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachQuestionPageChangeListener(this));
-                            ((CustomTabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
+                            binding.viewPager.setAdapter(adapter);
+                            binding.viewPager.setPageTransformer(false, new ScalePageTransformer());
+                            binding.viewPager.addOnPageChangeListener(new AttachQuestionPageChangeListener(this));
+                            ((CustomTabLayout) binding.tabLayout).setupWithViewPager(binding.viewPager);
 
                             ((HeaderBinding) binding.payload).ivBackButton.setOnClickListener(new ViewActionListener(this, 7));
                             ((ImageView) binding.subtitleView).setOnClickListener(v -> startSearch(this));
 
-                            ((EditText) binding.editText).setOnEditorActionListener((v, actionId, event) -> {
+                            binding.editText.setOnEditorActionListener((v, actionId, event) -> {
                                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                     startSearch(this);
                                     return true;
@@ -100,7 +100,7 @@ public class AttachQuestionActivity extends AppCompatActivity {
     }
 
     public static void startSearch(AttachQuestionActivity activity) {
-        String searchStr = ((EditText) activity.binding.editText).getText().toString().trim();
+        String searchStr = activity.binding.editText.getText().toString().trim();
         if (!TextUtils.isEmpty(searchStr)) {
             Bundle params = new Bundle();
             params.putString("query", searchStr);

@@ -62,14 +62,14 @@ public class ClassAnswersFragment extends Fragment {
         // id is reassigned before each lookup so that the exception below can name whichever view
         // was not found.
         int id = R.id.mSwipeRefreshLayout;
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+        SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
         if (refreshLayout != null) {
             id = R.id.placeholder;
             View placeholder = ViewBindings.findChildViewById(view, id);
             if (placeholder != null) {
                 EmptyStateBinding placeholderBinding = EmptyStateBinding.bind(placeholder);
                 id = R.id.rvAnswers;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // Each child is checked in turn; the binding is built only once all three
                     // exist.
@@ -106,8 +106,8 @@ public class ClassAnswersFragment extends Fragment {
         if (answers.size() == 0) {
             ((RelativeLayout) binding.includedLayout.rootLayout).setVisibility(View.VISIBLE);
             binding.includedLayout.noInternetText.setText(CommonUtil.Companion.getLoadingMessage(getActivity()));
-            ((ProgressWheel) binding.includedLayout.mainWheel).spin();
-            ((ProgressWheel) binding.includedLayout.mainWheel).setVisibility(View.VISIBLE);
+            binding.includedLayout.mainWheel.spin();
+            binding.includedLayout.mainWheel.setVisibility(View.VISIBLE);
             binding.includedLayout.noInternetLayout.setVisibility(View.GONE);
         }
 
@@ -123,8 +123,8 @@ public class ClassAnswersFragment extends Fragment {
                     public void success(ArrayList<ForumPost> response) {
                         binding.includedLayout.noInternetLayout.setVisibility(View.GONE);
                         binding.refreshLayout.setRefreshing(false);
-                        ((ProgressWheel) binding.includedLayout.mainWheel).stopSpinning();
-                        ((ProgressWheel) binding.includedLayout.mainWheel).setVisibility(View.GONE);
+                        binding.includedLayout.mainWheel.stopSpinning();
+                        binding.includedLayout.mainWheel.setVisibility(View.GONE);
                         if (response.size() != 0) {
                             for (int i = 0; i < response.size(); i++) {
                                 // Every answer is tagged as post type 3 and given the current
@@ -159,8 +159,8 @@ public class ClassAnswersFragment extends Fragment {
                             binding.includedLayout.noInternetText.setText(error.getErrorMessage());
                             binding.includedLayout.noInternetLayout.setVisibility(View.GONE);
                         }
-                        ((ProgressWheel) binding.includedLayout.mainWheel).stopSpinning();
-                        ((ProgressWheel) binding.includedLayout.mainWheel).setVisibility(View.GONE);
+                        binding.includedLayout.mainWheel.stopSpinning();
+                        binding.includedLayout.mainWheel.setVisibility(View.GONE);
                     }
                 });
 

@@ -53,21 +53,21 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
         // Look up each view; the first one missing ends in the exception below.
         View rootView = getLayoutInflater().inflate(R.layout.activity_class_attach_search, null, false);
         int id = R.id.mSwipeRefreshLayout;
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (swipeRefreshLayout != null) {
             id = R.id.placeholder;
             View placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView != null) {
                 EmptyStateBinding placeholder = EmptyStateBinding.bind(placeholderView);
                 id = R.id.rvSearchResults;
-                RecyclerView rvSearchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rvSearchResults = ViewBindings.findChildViewById(rootView, id);
                 if (rvSearchResults != null) {
                     id = R.id.toolbar;
                     View toolbarView = ViewBindings.findChildViewById(rootView, id);
                     if (toolbarView != null) {
                         HeaderBinding toolbar = HeaderBinding.bind(toolbarView);
                         id = R.id.tvNumber;
-                        TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
                         if (tvNumber != null) {
                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                             // The binding fields are reused under generic names: cardView is the
@@ -110,8 +110,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
     public final void loadSearchResults() {
         ((RelativeLayout) ((EmptyStateBinding) binding.imageView).rootLayout).setVisibility(View.VISIBLE);
         ((EmptyStateBinding) binding.imageView).noInternetText.setText(CommonUtil.Companion.getPlaceholderText(this));
-        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).startSpinning();
-        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.VISIBLE);
+        ((EmptyStateBinding) binding.imageView).mainWheel.startSpinning();
+        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.VISIBLE);
         ((EmptyStateBinding) binding.imageView).noInternetLayout.setVisibility(View.GONE);
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
@@ -157,8 +157,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
                         ((EmptyStateBinding) binding.imageView).noInternetText.setText(e.getMessage());
                         ((EmptyStateBinding) binding.imageView).noInternetLayout.setVisibility(View.GONE);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                     }
 
                     // Stops the refresh and spinner once the stream completes; on a single-item
@@ -166,8 +166,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                     @Override
                     public final void onComplete() {
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                     }
                 });
 
@@ -181,8 +181,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                         ((EmptyStateBinding) binding.imageView).noInternetLayout.setVisibility(View.GONE);
 
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                         // An empty list keeps the empty-state block visible with a message that
                         // names the query.
                         if (response.size() != 0) {
@@ -210,8 +210,8 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                     @Override
                     public final void onError(APIError error) {
                         ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
-                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((EmptyStateBinding) binding.imageView).mainWheel.stopSpinning();
+                        ((EmptyStateBinding) binding.imageView).mainWheel.setVisibility(View.GONE);
                         ((RelativeLayout) ((EmptyStateBinding) binding.imageView).rootLayout).setVisibility(View.VISIBLE);
                         ((EmptyStateBinding) binding.imageView).noInternetText.setText("Something went wrong. Please try again.");
                     }

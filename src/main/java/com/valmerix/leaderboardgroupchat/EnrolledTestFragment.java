@@ -46,8 +46,8 @@ public class EnrolledTestFragment extends Fragment {
     if (tests.size() == DEFAULT_INT) {
       ((RelativeLayout) ((EmptyStateBinding) binding.tvVpaLabel).rootLayout).setVisibility(View.VISIBLE);
       ((EmptyStateBinding) binding.tvVpaLabel).noInternetText.setText(CommonUtil.Companion.getLoadingText(getActivity()));
-      ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).startSpinning();
-      ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).setVisibility(View.VISIBLE);
+      ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.startSpinning();
+      ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.setVisibility(View.VISIBLE);
       ((EmptyStateBinding) binding.tvVpaLabel).noInternetLayout.setVisibility(View.GONE);
     }
     CommonParams.Builder builder = new CommonParams.Builder();
@@ -62,8 +62,8 @@ public class EnrolledTestFragment extends Fragment {
           public void success(ArrayList<Test> t) {
             ((EmptyStateBinding) binding.tvVpaLabel).noInternetLayout.setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.buttonPayNow).setRefreshing(false);
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).stopSpinning();
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).setVisibility(View.GONE);
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.stopSpinning();
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.setVisibility(View.GONE);
             // Non-empty results replace the list in place, because the adapter holds this same
             // list object.
             if (t.size() != DEFAULT_INT) {
@@ -89,8 +89,8 @@ public class EnrolledTestFragment extends Fragment {
               ((EmptyStateBinding) binding.tvVpaLabel).noInternetText.setText(error.getMessage());
               ((EmptyStateBinding) binding.tvVpaLabel).noInternetLayout.setVisibility(View.GONE);
             }
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).stopSpinning();
-            ((ProgressWheel) ((EmptyStateBinding) binding.tvVpaLabel).mainWheel).setVisibility(View.GONE);
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.stopSpinning();
+            ((EmptyStateBinding) binding.tvVpaLabel).mainWheel.setVisibility(View.GONE);
 
           }
         });
@@ -108,18 +108,18 @@ public class EnrolledTestFragment extends Fragment {
   @Override
   public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    // Each required child is looked up in turn, with i tracking the ID being checked so the
+    // Each required child is looked up in turn, with id tracking the ID being checked so the
     // exception below can name the first one missing.
     View view = inflater.inflate(R.layout.fragment_class_enrolled_test, null, false);
-    int i = R.id.mSwipeRefreshLayout;
-    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
+    int id = R.id.mSwipeRefreshLayout;
+    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, id);
     if (swipeRefreshLayout != null) {
-      i = R.id.placeholder;
-      View placeholderView = ViewBindings.findChildViewById(view, i);
+      id = R.id.placeholder;
+      View placeholderView = ViewBindings.findChildViewById(view, id);
       if (placeholderView != null) {
         EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(placeholderView);
-        i = R.id.rvEnrolledTest;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        id = R.id.rvEnrolledTest;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
           RelativeLayout relativeLayout = (RelativeLayout) view;
           // The binding's generic field names do not match these views: buttonPayNow holds the
@@ -145,6 +145,6 @@ public class EnrolledTestFragment extends Fragment {
     }
     // Reached only when a required view is absent from the layout.
     throw new NullPointerException(
-        "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }

@@ -14,6 +14,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.net.Uri
@@ -27,6 +28,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
@@ -181,9 +183,9 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         this.mVal = FormValidator(this)
         this.mAnalytics = FirebaseAnalytics.getInstance(this)
         this.defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this)
-        this.userLevelPrefs = getSharedPreferences("user_level", 0)
-        this.streakPrefs = getSharedPreferences("pref_streak_cache", 0)
-        this.appRaterPrefs = getSharedPreferences("apprater", 0)
+        this.userLevelPrefs = getSharedPreferences("user_level", Context.MODE_PRIVATE)
+        this.streakPrefs = getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE)
+        this.appRaterPrefs = getSharedPreferences("apprater", Context.MODE_PRIVATE)
         this.categoryId = this.defaultPrefs?.getString("catId", "0")
         this.categoryName = this.defaultPrefs?.getString("catName", "0")
         // The stored count is read before it is bumped, so launchCount is the value from the
@@ -261,8 +263,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         val mNoOpTextWatcher = NoOpTextWatcher()
         binding.etEmail.addTextChangedListener(mNoOpTextWatcher)
         val textWatcherName = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
@@ -285,10 +287,10 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         binding.etAboutMe.addTextChangedListener(textWatcherName)
         val textWatcherDesignation = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(editable: Editable) {
@@ -312,10 +314,10 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         binding.etDesignation.addTextChangedListener(textWatcherDesignation)
         val textWatcherInstitution = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(editable: Editable) {
@@ -339,8 +341,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         binding.etInstitution.addTextChangedListener(textWatcherInstitution)
         val textWatcherCity = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
@@ -371,7 +373,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         if (launchCount != null && launchCount == 1L || launchCount != null && launchCount == 10L) {
             showConfirmDialog()
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(
                 this,
                 this.userDataReceiver,
@@ -421,76 +423,76 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                 // The flag is written before the sheet is shown, so the prompt never appears
                 // twice, even if the user leaves without answering.
                 this.defaultPrefs!!.edit().putInt("editProfileVisit", 2).apply()
-                val bsd_change_name_popup =
+                val changeNameSheet =
                     BottomSheetDialog(this@EditProfileActivityKot)
-                val inflate = layoutInflater.inflate(R.layout.bsd_change_name_popup, null, false)
-                val cancelConfirm = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.cancelConfirm)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cancelConfirm))
-                val etProfileName = ViewBindings.findChildViewById<TextInputEditText>(inflate, R.id.etProfileName)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.etProfileName))
-                val ivIcon = ViewBindings.findChildViewById<ImageView>(inflate, R.id.ivIcon)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.ivIcon))
-                val profileName = ViewBindings.findChildViewById<TextInputLayout>(inflate, R.id.profileName)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.profileName))
-                val studentParent = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.studentParent)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.studentParent))
-                val tv1 = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv1)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tv1))
-                val tv3 = ViewBindings.findChildViewById<TextView>(inflate, R.id.tv3)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tv3))
-                val tvCancel = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvCancel)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvCancel))
-                val tvConfirm = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvConfirm)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvConfirm))
-                val tvParent = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvParent)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvParent))
-                val tvStudent = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvStudent)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvStudent))
-                val popupRoot = inflate as ConstraintLayout
-                val bSDChangeNamePopupBinding = BsdChangeNamePopupBinding(
+                val popupView = layoutInflater.inflate(R.layout.bsd_change_name_popup, null, false)
+                val cancelConfirm = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.cancelConfirm)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.cancelConfirm))
+                val etProfileName = ViewBindings.findChildViewById<TextInputEditText>(popupView, R.id.etProfileName)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.etProfileName))
+                val ivIcon = ViewBindings.findChildViewById<ImageView>(popupView, R.id.ivIcon)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.ivIcon))
+                val profileName = ViewBindings.findChildViewById<TextInputLayout>(popupView, R.id.profileName)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.profileName))
+                val studentParent = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.studentParent)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.studentParent))
+                val tv1 = ViewBindings.findChildViewById<TextView>(popupView, R.id.tv1)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tv1))
+                val tv3 = ViewBindings.findChildViewById<TextView>(popupView, R.id.tv3)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tv3))
+                val tvCancel = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvCancel)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvCancel))
+                val tvConfirm = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvConfirm)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvConfirm))
+                val tvParent = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvParent)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvParent))
+                val tvStudent = ViewBindings.findChildViewById<TextView>(popupView, R.id.tvStudent)
+                    ?: throw NullPointerException("Missing required view with ID: " + popupView.resources.getResourceName(R.id.tvStudent))
+                val popupRoot = popupView as ConstraintLayout
+                val popupBinding = BsdChangeNamePopupBinding(
                     popupRoot, cancelConfirm, etProfileName, ivIcon, profileName, studentParent,
                     tv1, tv3, tvCancel, tvConfirm, tvParent, tvStudent
                 )
-                bsd_change_name_popup.setContentView(popupRoot)
+                changeNameSheet.setContentView(popupRoot)
                 profileName.setVisibility(View.GONE)
                 tv3.setVisibility(View.GONE)
                 // The sheet cannot be dismissed by back or an outside tap. Only the student,
                 // confirm and cancel actions close it.
-                bsd_change_name_popup.setCancelable(false)
+                changeNameSheet.setCancelable(false)
                 // The prompt is skipped when no cached user exists, so userData is non-null here
                 // while bindUserData's null handling finishes the screen.
-                val str =
+                val userName =
                     this.userData!!.getName()
-                tv1.setText("Is '" + str.trim() + "' the name of student or parent?")
+                tv1.setText("Is '" + userName.trim() + "' the name of student or parent?")
                 tvStudent.setOnClickListener({ v: View? ->
-                    bsd_change_name_popup.dismiss()
+                    changeNameSheet.dismiss()
                 })
                 // Choosing parent swaps the two choice buttons for a name field, reusing the same
                 // sheet.
                 tvParent.setOnClickListener({ view: View? ->
-                    bSDChangeNamePopupBinding.tv1.setText("Please enter 'dear parent' if this name is of parent")
-                    bSDChangeNamePopupBinding.studentParent.setVisibility(View.GONE)
-                    bSDChangeNamePopupBinding.profileName.setVisibility(View.VISIBLE)
-                    bSDChangeNamePopupBinding.tv3.setVisibility(View.VISIBLE)
+                    popupBinding.tv1.setText("Please enter 'dear parent' if this name is of parent")
+                    popupBinding.studentParent.setVisibility(View.GONE)
+                    popupBinding.profileName.setVisibility(View.VISIBLE)
+                    popupBinding.tv3.setVisibility(View.VISIBLE)
                 })
                 // An empty entry keeps the sheet open. A non-empty entry replaces only the
                 // displayed name, and nothing is sent to the server here.
                 tvConfirm.setOnClickListener({ view: View? ->
-                    if (TextUtils.isEmpty(bSDChangeNamePopupBinding.etProfileName.getText())) {
+                    if (TextUtils.isEmpty(popupBinding.etProfileName.getText())) {
                         Toast.makeText(
                             this@EditProfileActivityKot,
                             "Cannot be empty",
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        nameView?.setText(bSDChangeNamePopupBinding.etProfileName.getText())
-                        bsd_change_name_popup.dismiss()
+                        nameView?.setText(popupBinding.etProfileName.getText())
+                        changeNameSheet.dismiss()
                     }
                 })
                 tvCancel.setOnClickListener({ view: View? ->
-                    bsd_change_name_popup.dismiss()
+                    changeNameSheet.dismiss()
                 })
-                bsd_change_name_popup.show()
+                changeNameSheet.show()
             }
         }
     }
@@ -585,9 +587,9 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
             binding.therOptionParent.setVisibility(View.GONE)
             binding.etPhone.setText(this.phoneNumber)
         }
-        // Input type 0 keeps the soft keyboard from opening. The number changes only through the
+        // TYPE_NULL keeps the soft keyboard from opening. The number changes only through the
         // Truecaller flow started on tap.
-        binding.etPhone.setInputType(0)
+        binding.etPhone.setInputType(InputType.TYPE_NULL)
         binding.etPhone.setOnClickListener({ v: View? ->
             if (truecallerSDK.isUsable()) {
                 truecallerSDK.getUserProfile(this@EditProfileActivityKot)
@@ -783,27 +785,27 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
             R.id.tvChangeLanguage -> {
                 var languageSelected: String? = null
                 mAnalytics?.logEvent("MyProfile_Edit_change_language", null)
-                val inflate: View = getLayoutInflater().inflate(
+                val dialogView: View = getLayoutInflater().inflate(
                     R.layout.dialog_choose_language, null, false
                 )
-                val cancelChLBtn = ViewBindings.findChildViewById<TextView>(inflate, R.id.cancelChLBtn)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cancelChLBtn))
-                val changeLanguageBtn = ViewBindings.findChildViewById<TextView>(inflate, R.id.changeLanguageBtn)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.changeLanguageBtn))
-                val rbEnglish = ViewBindings.findChildViewById<MaterialRadioButton>(inflate, R.id.rbEnglish)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.rbEnglish))
-                val rbHindi = ViewBindings.findChildViewById<MaterialRadioButton>(inflate, R.id.rbHindi)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.rbHindi))
-                val rgLanguage = inflate as RadioGroup
-                ViewBindings.findChildViewById<TextView>(inflate, R.id.tvDialogTitle)
-                    ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvDialogTitle))
+                val cancelChLBtn = ViewBindings.findChildViewById<TextView>(dialogView, R.id.cancelChLBtn)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.cancelChLBtn))
+                val changeLanguageBtn = ViewBindings.findChildViewById<TextView>(dialogView, R.id.changeLanguageBtn)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.changeLanguageBtn))
+                val rbEnglish = ViewBindings.findChildViewById<MaterialRadioButton>(dialogView, R.id.rbEnglish)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.rbEnglish))
+                val rbHindi = ViewBindings.findChildViewById<MaterialRadioButton>(dialogView, R.id.rbHindi)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.rbHindi))
+                val rgLanguage = dialogView as RadioGroup
+                ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvDialogTitle)
+                    ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvDialogTitle))
                 val bottomSheetDialog =
                     BottomSheetDialog(
                         this,
                         R.style.AppBottomSheetDialogTheme2
                     )
                 bottomSheetDialog.setContentView(rgLanguage)
-                val appRaterPreferences = this.getSharedPreferences("apprater", 0)
+                val appRaterPreferences = this.getSharedPreferences("apprater", Context.MODE_PRIVATE)
                 val language = Locale.getDefault().language
                 // The current choice falls back to the device language when none is saved. Only
                 // "hi" (case-insensitive) preselects Hindi.
@@ -879,7 +881,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                     }
                     // setApplicationNightMode exists only from API 31. On older devices a
                     // selection just closes the dialog without changing the theme.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         uiManager.setApplicationNightMode(nightMode)
                     }
                     alertDialog?.dismiss()
@@ -893,7 +895,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                         if (alertDialog!!.window != null) {
                             // A transparent background with a 20 px inset lets the layout's own
                             // rounded shape show with a margin around it.
-                            alertDialog!!.window!!.setBackgroundDrawable(InsetDrawable(ColorDrawable(0), 20))
+                            alertDialog!!.window!!.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 20))
                         }
                         mAnalytics!!.logEvent("App_dark_mode_view", null)
                     }
@@ -994,11 +996,11 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                                             , object : ConfirmDialog.OnButtonClickListener {
                                         override fun onSecondButtonClick() {
                                             try {
-                                                val string = ImageFileUtil.getPath(
+                                                val imagePath = ImageFileUtil.getPath(
                                                     this@EditProfileActivityKot,
                                                     pickedImageUri!!
                                                 )
-                                                this@EditProfileActivityKot.compressAndUpload(File(string))
+                                                this@EditProfileActivityKot.compressAndUpload(File(imagePath))
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                                 Toast.makeText(
@@ -1035,8 +1037,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                         Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_LONG)
                             .show()
                     }
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_LONG)
                         .show()
                 }
@@ -1046,10 +1048,10 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                 try {
                     // The crop app writes into cropOutputUri, which cropImage prepared. Errors
                     // here are only logged.
-                    val string = ImageFileUtil.getPath(this, cropOutputUri!!)
-                    compressAndUpload(File(string))
-                } catch (e3: Exception) {
-                    e3.printStackTrace()
+                    val imagePath = ImageFileUtil.getPath(this, cropOutputUri!!)
+                    compressAndUpload(File(imagePath))
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         } else if (requestCode == 8751) {
@@ -1102,19 +1104,19 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         CommonUtil.clearUserPreferences(defaultPrefs!!, contentResolver)
         this.defaultPrefs?.edit()?.remove("SAVED_TO_MY_LIST")?.apply()
         this.defaultPrefs?.edit()?.remove("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP")?.apply()
-        getSharedPreferences("user_data", 0).edit().clear().apply()
-        getSharedPreferences("phonenumber", 0).edit().clear().apply()
-        getSharedPreferences("profile_alarm", 0).edit().clear().apply()
-        getSharedPreferences("personal_chat_alarm", 0).edit().clear().apply()
-        getSharedPreferences("user_level", 0).edit().clear().apply()
-        getSharedPreferences("weak_topic_test_caching", 0).edit().clear().apply()
-        getSharedPreferences("weak_topic_test_api_hit_date", 0).edit().clear().apply()
-        getSharedPreferences("is_new_testattempted", 0).edit().clear().apply()
-        getSharedPreferences("message_sent_pref", 0).edit().clear().apply()
-        getSharedPreferences("test_attempt_pref", 0).edit().clear().apply()
-        getSharedPreferences("question_view_pref", 0).edit().clear().apply()
-        getSharedPreferences("doc_video_view_pref", 0).edit().clear().apply()
-        getSharedPreferences("apprater", 0)?.edit()?.remove("launch_count")?.apply()
+        getSharedPreferences("user_data", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("phonenumber", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("profile_alarm", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("personal_chat_alarm", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("user_level", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("weak_topic_test_caching", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("weak_topic_test_api_hit_date", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("is_new_testattempted", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("message_sent_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("test_attempt_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("question_view_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("doc_video_view_pref", Context.MODE_PRIVATE).edit().clear().apply()
+        getSharedPreferences("apprater", Context.MODE_PRIVATE)?.edit()?.remove("launch_count")?.apply()
         this.defaultPrefs!!.edit().remove("timerForFlashSale").apply()
         this.defaultPrefs!!.edit().remove("timerForLps").apply()
         this.defaultPrefs?.edit()?.remove("recentchapterIds")?.apply()
@@ -1240,7 +1242,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         try {
             finish()
             logoutToSplash()
-        } catch (e2: Exception) { }
+        } catch (e: Exception) { }
     }
     private fun logoutToSplash() {
         try {
@@ -1262,7 +1264,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         mAnalytics?.logEvent("MyProfileScr_displayPic_click", null)
         // Without storage access the picker is not opened. The permission result decides whether
         // to retry.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val hasPermission = this.mPermissionHelper?.hasStoragePermission()
             if (!hasPermission!!) {
                 this.mPermissionHelper?.requestStoragePermission(0)
@@ -1375,12 +1377,12 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1900) {
+        if (requestCode == PermissionHelper.STORAGE_REQUEST_CODE) {
             // An empty grant array, as from a cancelled request, counts as denied. Otherwise every
             // entry must be granted.
             val camera_available = grantResults.size >= 1 && run {
                 // On Android 14+ a two-entry result has its first entry counted as granted
-                if (Build.VERSION.SDK_INT >= 34 && grantResults.size == 2) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && grantResults.size == 2) {
                     grantResults[0] = PackageManager.PERMISSION_GRANTED
                 }
                 grantResults.all { it == PackageManager.PERMISSION_GRANTED }
@@ -1512,7 +1514,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         this.confirmDialog?.dismiss()
         // The unregister path must mirror the registration in onCreate: a context receiver from
         // API 33, LocalBroadcastManager below that.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(this.userDataReceiver)
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(this.userDataReceiver)
@@ -1551,34 +1553,34 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
         this.confirmDialog = Dialog(this)
         confirmDialog!!.setCancelable(false)
-        val inflate = layoutInflater.inflate(R.layout.dialog_confirm_profile_detail, null, false)
-        val cvConfirm = ViewBindings.findChildViewById<CardView>(inflate, R.id.cvConfirm)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cvConfirm))
-        ViewBindings.findChildViewById<CardView>(inflate, R.id.cvModify)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.cvModify))
-        val icCrossIv = ViewBindings.findChildViewById<ImageView>(inflate, R.id.icCrossIv)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.icCrossIv))
-        val ivBackButton = ViewBindings.findChildViewById<ImageView>(inflate, R.id.ivBackButton)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.ivBackButton))
-        ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.layoutBefore)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.layoutBefore))
-        val rlChange = ViewBindings.findChildViewById<RelativeLayout>(inflate, R.id.rlChange)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.rlChange))
-        val tvChange = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvChange)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvChange))
-        ViewBindings.findChildViewById<TextView>(inflate, R.id.tvConfirm)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvConfirm))
-        val tvEmail = ViewBindings.findChildViewById<EditText>(inflate, R.id.tvEmail)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvEmail))
-        ViewBindings.findChildViewById<TextView>(inflate, R.id.tvEmailLabel)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvEmailLabel))
-        ViewBindings.findChildViewById<TextView>(inflate, R.id.tvModify)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvModify))
-        val tvName = ViewBindings.findChildViewById<EditText>(inflate, R.id.tvName)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvName))
-        val tvPhoneNumber = ViewBindings.findChildViewById<EditText>(inflate, R.id.tvPhoneNumber)
-            ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tvPhoneNumber))
-        val dialogRoot = inflate as RelativeLayout
+        val dialogView = layoutInflater.inflate(R.layout.dialog_confirm_profile_detail, null, false)
+        val cvConfirm = ViewBindings.findChildViewById<CardView>(dialogView, R.id.cvConfirm)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.cvConfirm))
+        ViewBindings.findChildViewById<CardView>(dialogView, R.id.cvModify)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.cvModify))
+        val icCrossIv = ViewBindings.findChildViewById<ImageView>(dialogView, R.id.icCrossIv)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.icCrossIv))
+        val ivBackButton = ViewBindings.findChildViewById<ImageView>(dialogView, R.id.ivBackButton)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.ivBackButton))
+        ViewBindings.findChildViewById<LinearLayout>(dialogView, R.id.layoutBefore)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.layoutBefore))
+        val rlChange = ViewBindings.findChildViewById<RelativeLayout>(dialogView, R.id.rlChange)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.rlChange))
+        val tvChange = ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvChange)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvChange))
+        ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvConfirm)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvConfirm))
+        val tvEmail = ViewBindings.findChildViewById<EditText>(dialogView, R.id.tvEmail)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvEmail))
+        ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvEmailLabel)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvEmailLabel))
+        ViewBindings.findChildViewById<TextView>(dialogView, R.id.tvModify)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvModify))
+        val tvName = ViewBindings.findChildViewById<EditText>(dialogView, R.id.tvName)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvName))
+        val tvPhoneNumber = ViewBindings.findChildViewById<EditText>(dialogView, R.id.tvPhoneNumber)
+            ?: throw NullPointerException("Missing required view with ID: " + dialogView.resources.getResourceName(R.id.tvPhoneNumber))
+        val dialogRoot = dialogView as RelativeLayout
         val bind = DialogConfirmProfileDetailBinding(
             dialogRoot, cvConfirm, icCrossIv, ivBackButton, rlChange, tvChange, tvEmail, tvName, tvPhoneNumber
         )
@@ -1620,7 +1622,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         if (confirmDialog?.getWindow() != null) {
             val window = confirmDialog?.getWindow()
             if (window != null) {
-                window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
+                window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
             }
         }
         icCrossIv.setOnClickListener({ v: View? -> confirmDialog?.dismiss() })
