@@ -1022,8 +1022,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 1900 is handled as the code used by PermissionHelper for the media permissions.
-        if (requestCode == 1900) {
+        // PermissionHelper asks for the media permissions under this code.
+        if (requestCode == PermissionHelper.STORAGE_REQUEST_CODE) {
             if (PermissionHelper.verifyGranted(grantResults)) {
                 pickImageSource();
             } else {
