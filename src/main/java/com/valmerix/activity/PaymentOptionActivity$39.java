@@ -12,14 +12,14 @@ class PaymentOptionActivity$39 extends PayUGPayCallback {
 
 
     @Override
-    public void onPaymentInitialisationFailure(int i, String str) {
+    public void onPaymentInitialisationFailure(int errorCode, String description) {
         PaymentOptionActivity paymentActivity = this.activity;
         // The dialog sends the payment label and gift details back with result code 0
         // (RESULT_CANCELED), then closes the payment screen.
-        paymentActivity.dialog = new AlertDialog.Builder(paymentActivity).setTitle("Error Code: " + i).setMessage(str).setPositiveButton("OKAY", new DialogInterface.OnClickListener() {
+        paymentActivity.dialog = new AlertDialog.Builder(paymentActivity).setTitle("Error Code: " + errorCode).setMessage(description).setPositiveButton("OKAY", new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
+            public final void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 Intent intent = new Intent();
                 if (!TextUtils.isEmpty(activity.selectedPaymentLabel)) {
                     intent.putExtra("paymentOptionInString", activity.selectedPaymentLabel);

@@ -1706,7 +1706,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
      * then returns result 3 with the label and txnId_Edu.
      */
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String response) {
         binding.paymentWebview.setVisibility(View.GONE);
 
         try {
@@ -1714,7 +1714,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                 if (LoadingDialog.isShowing()) LoadingDialog.dismiss();
             }
             completeRazorPayPayment("", lastOrderId, false);
-            String.valueOf(i);
+            String.valueOf(code);
 
             binding.paymentWebview.setVisibility(View.GONE);
             Intent intent = new Intent();
@@ -1734,12 +1734,12 @@ public class PaymentOptionActivity extends HiltBaseActivity2
      * completion.
      */
     @Override
-    public void onPaymentSuccess(String s) {
+    public void onPaymentSuccess(String razorpayPaymentId) {
         if (!isFinishing() && !isDestroyed()) {
             if (LoadingDialog.isShowing()) LoadingDialog.dismiss();
         }
         binding.netBankingAvailableOptionsList.setVisibility(View.GONE);
-        completeRazorPayPayment(s, lastOrderId, true);
+        completeRazorPayPayment(razorpayPaymentId, lastOrderId, true);
     }
 
     /**
@@ -1850,76 +1850,75 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         }
 
         @Override
-        public final void onError(String str) {
+        public final void onError(String error) {
         }
 
         @Override
-        public void onPaymentMethodsReceived(String str) {
+        public void onPaymentMethodsReceived(String result) {
             PaymentOptionActivity paymentOptionActivity = this.activity;
-            boolean z = PaymentOptionActivity.isMoreOptionsOpen;
             paymentOptionActivity.getClass();
             try {
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject paymentMethods = new JSONObject(result);
                 // All three sections are required: getJSONObject throws when one is missing, and the
                 // catch below then skips the whole update, adapter refreshes included.
-                JSONObject jSONObject2 = jSONObject.getJSONObject("netbanking");
-                JSONObject jSONObject3 = jSONObject.getJSONObject("wallet");
-                JSONObject jSONObject4 = jSONObject.getJSONObject("emi_plans");
-                Iterator<String> keys = jSONObject2.keys();
-                while (keys.hasNext()) {
-                    String next = keys.next();
+                JSONObject netbanking = paymentMethods.getJSONObject("netbanking");
+                JSONObject wallets = paymentMethods.getJSONObject("wallet");
+                JSONObject emiPlans = paymentMethods.getJSONObject("emi_plans");
+                Iterator<String> bankKeys = netbanking.keys();
+                while (bankKeys.hasNext()) {
+                    String bankCode = bankKeys.next();
                     // The bank key is added before its name is read, so if getString fails the two
                     // lists no longer line up.
-                    paymentOptionActivity.bankNames.add(next);
+                    paymentOptionActivity.bankNames.add(bankCode);
                     try {
-                        paymentOptionActivity.bankNamesList.add(jSONObject2.getString(next));
+                        paymentOptionActivity.bankNamesList.add(netbanking.getString(bankCode));
                     } catch (org.json.JSONException e) {
                         Log.d("Reading Banks List", "" + e.getMessage());
                     }
                 }
-                Iterator<String> keys2 = jSONObject3.keys();
-                while (keys2.hasNext()) {
-                    String next2 = keys2.next();
+                Iterator<String> walletKeys = wallets.keys();
+                while (walletKeys.hasNext()) {
+                    String walletKey = walletKeys.next();
                     try {
                         // Only wallets whose value is true are added; despite its name, cardNamesList
                         // holds wallet keys here.
-                        if (jSONObject3.getBoolean(next2)) {
-                            paymentOptionActivity.cardNamesList.add(next2);
+                        if (wallets.getBoolean(walletKey)) {
+                            paymentOptionActivity.cardNamesList.add(walletKey);
                         }
-                    } catch (org.json.JSONException e2) {
-                        Log.d("Reading Wallets List", "" + e2.getMessage());
+                    } catch (org.json.JSONException e) {
+                        Log.d("Reading Wallets List", "" + e.getMessage());
                     }
                 }
-                Iterator<String> keys3 = jSONObject4.keys();
-                while (keys3.hasNext()) {
-                    String next3 = keys3.next();
+                Iterator<String> emiKeys = emiPlans.keys();
+                while (emiKeys.hasNext()) {
+                    String emiKey = emiKeys.next();
                     // Every EMI key goes into otherBankNamesList. getJSONObject never returns null, so
                     // keys whose value is not an object throw and are left out of otherBanksList only.
-                    paymentOptionActivity.otherBankNamesList.add(next3);
+                    paymentOptionActivity.otherBankNamesList.add(emiKey);
                     try {
-                        if (jSONObject4.getJSONObject(next3) != null) {
-                            paymentOptionActivity.otherBanksList.add(next3);
+                        if (emiPlans.getJSONObject(emiKey) != null) {
+                            paymentOptionActivity.otherBanksList.add(emiKey);
                         }
-                    } catch (org.json.JSONException e3) {
-                        Log.d("Reading Wallets List", "" + e3.getMessage());
+                    } catch (org.json.JSONException e) {
+                        Log.d("Reading Wallets List", "" + e.getMessage());
                     }
                 }
                 // An adapter that has not been created yet is skipped; it will read the filled lists
                 // once it is built.
-                ArrayAdapter arrayAdapter = paymentOptionActivity.bankNamesAdapter;
-                if (arrayAdapter != null) {
-                    arrayAdapter.notifyDataSetChanged();
+                ArrayAdapter bankNamesAdapter = paymentOptionActivity.bankNamesAdapter;
+                if (bankNamesAdapter != null) {
+                    bankNamesAdapter.notifyDataSetChanged();
                 }
-                ArrayAdapter arrayAdapter2 = paymentOptionActivity.cardNamesAdapter;
-                if (arrayAdapter2 != null) {
-                    arrayAdapter2.notifyDataSetChanged();
+                ArrayAdapter cardNamesAdapter = paymentOptionActivity.cardNamesAdapter;
+                if (cardNamesAdapter != null) {
+                    cardNamesAdapter.notifyDataSetChanged();
                 }
-                ArrayAdapter arrayAdapter3 = paymentOptionActivity.otherBanksAdapter;
-                if (arrayAdapter3 != null) {
-                    arrayAdapter3.notifyDataSetChanged();
+                ArrayAdapter otherBanksAdapter = paymentOptionActivity.otherBanksAdapter;
+                if (otherBanksAdapter != null) {
+                    otherBanksAdapter.notifyDataSetChanged();
                 }
-            } catch (Exception e4) {
-                Log.e("Parsing Result", "" + e4.getMessage());
+            } catch (Exception e) {
+                Log.e("Parsing Result", "" + e.getMessage());
             }
         }
     }

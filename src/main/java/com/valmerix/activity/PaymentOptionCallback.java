@@ -14,8 +14,8 @@ import com.valmerix.util.CommonUtil;
 public final class PaymentOptionCallback implements TextCallback {
     public final PaymentOptionActivity activity;
 
-    public PaymentOptionCallback(PaymentOptionActivity optionActivity) {
-        this.activity = optionActivity;
+    public PaymentOptionCallback(PaymentOptionActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class PaymentOptionCallback implements TextCallback {
     }
 
     @Override
-    public final void onFirstText(String str) {
+    public final void onFirstText(String txnId) {
         // The txnId is stored first, because the parameters below read it back from the activity.
-        this.activity.txnId = str;
+        this.activity.txnId = txnId;
         String commonTag = CommonUtil.TAG;
         String paymentThrough = CommonUtil.Companion.getPaymentThrough(this.activity.selectedPaymentType);
         CommonParams.Builder builder = new CommonParams.Builder();
@@ -50,11 +50,11 @@ public final class PaymentOptionCallback implements TextCallback {
     }
 
     @Override
-    public final void onSecondText(String str) {
+    public final void onSecondText(String paymentUrl) {
         try {
             LoadingDialog.dismissLoading();
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(paymentUrl));
             // Targets only the PhonePe app; if it is missing, the exception is printed and the
             // flow goes no further.
             intent.setPackage("com.phonepe.app");

@@ -126,12 +126,12 @@ class PaymentTransactionResolver(
             dialog.setContentView(binding.rootLayout as RelativeLayout)
             val giftMessage = binding.tvGiftMessage
             if (title.isNotEmpty()) {
-                val obj = String.format(
+                val giftHtml = String.format(
                     activity.getString(R.string.gift_success) + "<b>“%s”</b> to %s!",
                     title,
                     transactionDetails.getReceiverName()
                 )
-                giftMessage.setText(CommonUtil.fromHtml(obj))
+                giftMessage.setText(CommonUtil.fromHtml(giftHtml))
             } else {
                 giftMessage.setText(
                     String.format(
@@ -294,12 +294,12 @@ class PaymentTransactionResolver(
                     activity.firebaseAnalytics.logEvent("Phone_truecaller_view", null)
                     TruecallerSDK.getInstance().getUserProfile(activity)
                 } else {
-                    val intent2 = Intent(activity, PhoneVerifyActivity::class.java)
-                    intent2.putExtra("isSuccess", true)
-                    intent2.putExtra("header", "Please share your contact details to receive the confirmation message")
-                    intent2.putExtra("BundleTitle", title)
-                    intent2.putExtra("BundleIcon", image)
-                    activity.startActivity(intent2)
+                    val verifyIntent = Intent(activity, PhoneVerifyActivity::class.java)
+                    verifyIntent.putExtra("isSuccess", true)
+                    verifyIntent.putExtra("header", "Please share your contact details to receive the confirmation message")
+                    verifyIntent.putExtra("BundleTitle", title)
+                    verifyIntent.putExtra("BundleIcon", image)
+                    activity.startActivity(verifyIntent)
                 }
             }
         }

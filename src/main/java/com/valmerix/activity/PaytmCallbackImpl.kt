@@ -24,7 +24,7 @@ class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : PaytmPaymentTran
         ).show()
     }
 
-    override fun onErrorLoadingWebPage(iniErrorCode: Int, error: String, s1: String) {
+    override fun onErrorLoadingWebPage(iniErrorCode: Int, error: String, failingUrl: String) {
         Toast.makeText(fragment.requireActivity(), "Unable to load webpage $error", Toast.LENGTH_LONG)
             .show()
     }

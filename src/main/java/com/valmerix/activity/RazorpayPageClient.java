@@ -10,20 +10,20 @@ import com.razorpay.RazorpayWebViewClient;
 public final class RazorpayPageClient extends RazorpayWebViewClient {
     public final RecommendedDocActivity activity;
 
-    public RazorpayPageClient(RecommendedDocActivity recommendedDocActivity, Razorpay razorpay) {
+    public RazorpayPageClient(RecommendedDocActivity activity, Razorpay razorpay) {
         super(razorpay);
-        this.activity = recommendedDocActivity;
+        this.activity = activity;
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
         LoadingDialog.show(this.activity);
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         // Skips the dismiss once the activity is going away, so no dismiss runs against a dead
         // window.
         if (!this.activity.isFinishing() && !this.activity.isDestroyed() && LoadingDialog.isShowing()) {

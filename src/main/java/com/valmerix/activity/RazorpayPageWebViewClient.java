@@ -13,14 +13,14 @@ import com.razorpay.RazorpayWebViewClient;
 public final class RazorpayPageWebViewClient extends RazorpayWebViewClient {
     public final PaymentOptionActivity paymentActivity;
 
-    public RazorpayPageWebViewClient(PaymentOptionActivity paymentOptionActivity, Razorpay razorpay) {
+    public RazorpayPageWebViewClient(PaymentOptionActivity activity, Razorpay razorpay) {
         super(razorpay);
-        this.paymentActivity = paymentOptionActivity;
+        this.paymentActivity = activity;
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         // Dismissing after the activity has finished could touch a window that no longer exists,
         // so the dialog is left alone then.
         if (!this.paymentActivity.isFinishing() && !this.paymentActivity.isDestroyed() && LoadingDialog.isShowing()) {
@@ -29,8 +29,8 @@ public final class RazorpayPageWebViewClient extends RazorpayWebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
         // Every page start shows the dialog, including redirects, and the matching page finish
         // hides it.
         LoadingDialog.show(this.paymentActivity);
