@@ -103,32 +103,32 @@ public class NewProfileActivity extends AppCompatActivity {
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void onPageScrolled(int i, float v, int i1) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public final void onPageSelected(int i) {
+            public final void onPageSelected(int position) {
 
                 // The page index is read against the tab order built in loadUserInfo. On your own
                 // profile, index 0 is Analysis. On another profile, index 0 is Comparison and 1 is
                 // Timeline, but only when that user has no courses; otherwise index 0 is Courses
                 // and the same events still fire.
                 if (currentUser != null && currentUser.getUserId() > 0 && !TextUtils.isEmpty(userId) && userId.equalsIgnoreCase(String.valueOf(currentUser.getUserId()))) {
-                    if (i == 0) {
+                    if (position == 0) {
                         mFirebaseAnalytics.logEvent("My_Profile_Analysis_Click", null);
                     }
                 } else if (currentUser != null && currentUser.getUserId() > 0 && !TextUtils.isEmpty(userId) && !userId.equalsIgnoreCase(String.valueOf(currentUser.getUserId())) ) {
-                    if (i == 0) {
+                    if (position == 0) {
                         mFirebaseAnalytics.logEvent("Other_Profile_Comparison_Click", null);
-                    } else if (i == 1) {
+                    } else if (position == 1) {
                         mFirebaseAnalytics.logEvent("Other_Profile_Timeline_Click", null);
                     }
                 }
             }
 
             @Override
-            public final void onPageScrollStateChanged(int i) {
+            public final void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -114,11 +114,11 @@ public class NotificationActivity extends BaseActivity {
 
                     String text = getString(R.string.whats_new);
 
-                    SpannableString ss = new SpannableString(text);
+                    SpannableString styledText = new SpannableString(text);
                     // The span covers offset 26 to the end. The string must therefore be at least
                     // 26 characters long, or setSpan throws.
-                    ss.setSpan(new RelativeSizeSpan(0.3f), 26, ss.length(), 0); // Shrinks the text after the first 26 characters to 30% size
-                    text = ss.toString();
+                    styledText.setSpan(new RelativeSizeSpan(0.3f), 26, styledText.length(), 0); // Shrinks the text after the first 26 characters to 30% size
+                    text = styledText.toString();
 
                     appUpdateNotification = new Notification2("App_updated", text, "https://app.example/feedback", R.drawable.ic_valmerix_80dp);
                     // Loads the cached copy saved under "notification_list" by earlier successful
@@ -173,11 +173,11 @@ public class NotificationActivity extends BaseActivity {
 
                 // Cache the fetched list for offline use
                 new Handler().post(() -> {
-                    String loggedOutData = gson.toJson(notificationList);
+                    String notificationsJson = gson.toJson(notificationList);
                     try {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("list_name", "notification_list");
-                        contentValues.put("list_data", loggedOutData);
+                        contentValues.put("list_data", notificationsJson);
                         String[] mProjection = {"list_name"};
                         Uri uri = Uri.withAppendedPath(ContentPageContract.DiscussOffline.contentUri, "notification_list");
                         Cursor data = getContentResolver().query(uri, mProjection, null, null, null);

@@ -49,114 +49,114 @@ public class OfflineContentActivity extends BaseActivity {
         CommonUtil.Companion.initActivity(this);
 
         // The three required views are looked up in turn; the first one missing leaves its id in
-        // i, and the throw at the end names that resource.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_offline_content, (ViewGroup) null, false);
-        int i = R.id.lvOfflineContent;
-        ListView listView = (ListView) ViewBindings.findChildViewById(inflate, i);
+        // missingId, and the throw at the end names that resource.
+        View rootView = getLayoutInflater().inflate(R.layout.activity_offline_content, (ViewGroup) null, false);
+        int missingId = R.id.lvOfflineContent;
+        ListView listView = (ListView) ViewBindings.findChildViewById(rootView, missingId);
         if (listView != null) {
-            i = R.id.toolbar;
-            View toolbarView = ViewBindings.findChildViewById(inflate, i);
+            missingId = R.id.toolbar;
+            View toolbarView = ViewBindings.findChildViewById(rootView, missingId);
             if (toolbarView != null) {
                 HeaderBinding.bind(toolbarView);
-                i = R.id.tvOfflineStatement;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView != null) {
-                    setContentView(inflate);
+                missingId = R.id.tvOfflineStatement;
+                TextView offlineStatement = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+                if (offlineStatement != null) {
+                    setContentView(rootView);
                     // The list is created here so the adapter below shares this same instance;
                     // items added later in the observer appear after notifyDataSetChanged without
                     // a new adapter.
                     this.contents = new ArrayList<>();
                     ((TextView) findViewById(R.id.tvTitle)).setText(R.string.downloads);
-                    ImageView imageView = (ImageView) findViewById(R.id.ivBackButton);
-                    imageView.setVisibility(View.VISIBLE);
-                    imageView.setOnClickListener(new View.OnClickListener() {
+                    ImageView backButton = (ImageView) findViewById(R.id.ivBackButton);
+                    backButton.setVisibility(View.VISIBLE);
+                    backButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             finish();
                         }
                     });
-                    ListView listView2 = (ListView) findViewById(R.id.lvOfflineContent);
+                    ListView offlineContentList = (ListView) findViewById(R.id.lvOfflineContent);
                     this.placeholderLayout = (RelativeLayout) findViewById(R.id.rlPlaceholder);
                     this.placeholderText = (TextView) findViewById(R.id.tvPlaceholder);
                     ContentAdapter contentAdapter = new ContentAdapter(this, this.contents);
                     this.adapter = contentAdapter;
-                    listView2.setAdapter(contentAdapter);
+                    offlineContentList.setAdapter(contentAdapter);
                     // At this point the list was just created, so this is always true.
                     boolean isEmpty = this.contents.isEmpty();
                     // The observer can fire more than once; each call appends to contents without
                     // clearing it first.
                     new ContentPageLoaderViewModel(this, "").contentPagesLiveData.observe(this, new Observer<Object>() {
                         @Override
-                        public final void onChanged(Object obj) {
-                           ArrayList<ContentDetail> arrayList = (ArrayList) obj;
-                            if (arrayList != null) {
+                        public final void onChanged(Object value) {
+                           ArrayList<ContentDetail> contentDetails = (ArrayList) value;
+                            if (contentDetails != null) {
                                 // Reversing changes the list passed in by the observer, so the
                                 // newest-first order shown here also applies to any other holder
                                 // of that list.
-                                Collections.reverse(arrayList);
-                                Iterator<ContentDetail> it = arrayList.iterator();
+                                Collections.reverse(contentDetails);
+                                Iterator<ContentDetail> it = contentDetails.iterator();
                                 while (it.hasNext()) {
-                                    ContentDetail next = it.next();
+                                    ContentDetail detail = it.next();
                                     
                                     // getType() is dereferenced directly, so an item with a null
                                     // type throws here and stops the loop.
-                                    if (next.getType().equalsIgnoreCase("t")) {
-                                        String A = next.getTitle();
-                                        String C = next.getType();
-                                        long j = 0;
+                                    if (detail.getType().equalsIgnoreCase("t")) {
+                                        String title = detail.getTitle();
+                                        String type = detail.getType();
+                                        long conId = 0;
                                         // An empty content id becomes 0; a non-numeric id makes
                                         // parseLong throw NumberFormatException.
-                                        if (!TextUtils.isEmpty(next.getConId())) {
-                                            j = Long.parseLong(next.getConId());
+                                        if (!TextUtils.isEmpty(detail.getConId())) {
+                                            conId = Long.parseLong(detail.getConId());
                                         }
-                                        String s = next.getImage();
-                                        String str = "";
+                                        String image = detail.getImage();
+                                        String courseId = "";
                                         // Duration and course id fall back to "" so the Content
                                         // never holds null for them.
-                                        String t = !TextUtils.isEmpty(next.getDuration()) ? next.getDuration() : str;
-                                        if (!TextUtils.isEmpty(next.getCourseId())) {
-                                            str = next.getCourseId();
+                                        String duration = !TextUtils.isEmpty(detail.getDuration()) ? detail.getDuration() : courseId;
+                                        if (!TextUtils.isEmpty(detail.getCourseId())) {
+                                            courseId = detail.getCourseId();
                                         }
-                                        contents.add(new Content(A, C, j, s, t, str));
-                                    } else if (next.getType().equalsIgnoreCase("p")) {
+                                        contents.add(new Content(title, type, conId, image, duration, courseId));
+                                    } else if (detail.getType().equalsIgnoreCase("p")) {
                                         // the downloaded document is kept under a hidden file in the ValmeRix folder
-                                        File rootFile = new File(Environment.getExternalStorageDirectory(), "/ValmeRix/." + CommonUtil.Companion.getFileName(next.getDocUrl()).replace(".pdf", ""));
+                                        File rootFile = new File(Environment.getExternalStorageDirectory(), "/ValmeRix/." + CommonUtil.Companion.getFileName(detail.getDocUrl()).replace(".pdf", ""));
                                         // The shared external storage folder is checked first; the
                                         // app-specific downloads folder is only checked when
                                         // nothing is found there.
                                         if (rootFile.exists()) {
-                                            String A2 = next.getTitle();
-                                            String C2 = next.getType();
-                                            long j2 = 0;
-                                            if (!TextUtils.isEmpty(next.getConId())) {
-                                                j2 = Long.parseLong(next.getConId());
+                                            String title = detail.getTitle();
+                                            String type = detail.getType();
+                                            long conId = 0;
+                                            if (!TextUtils.isEmpty(detail.getConId())) {
+                                                conId = Long.parseLong(detail.getConId());
                                             }
-                                            String s2 = next.getImage();
-                                            String str2 = "";
-                                            String t2 = !TextUtils.isEmpty(next.getDuration()) ? next.getDuration() : str2;
-                                            if (!TextUtils.isEmpty(next.getCourseId())) {
-                                                str2 = next.getCourseId();
+                                            String image = detail.getImage();
+                                            String courseId = "";
+                                            String duration = !TextUtils.isEmpty(detail.getDuration()) ? detail.getDuration() : courseId;
+                                            if (!TextUtils.isEmpty(detail.getCourseId())) {
+                                                courseId = detail.getCourseId();
                                             }
-                                            contents.add(new Content(A2, C2, j2, s2, t2, str2));
+                                            contents.add(new Content(title, type, conId, image, duration, courseId));
                                         } else {
                                             // This builds the same hidden name, with ".pdf"
                                             // removed and a leading dot, under the app's external
                                             // files downloads directory.
-                                            File cacheFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/ValmeRix/." + CommonUtil.Companion.getFileName(next.getDocUrl()).replace(".pdf", ""));
+                                            File cacheFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/ValmeRix/." + CommonUtil.Companion.getFileName(detail.getDocUrl()).replace(".pdf", ""));
                                             if (cacheFile.exists()) {
-                                                String A3 = next.getTitle();
-                                                String C3 = next.getType();
-                                                long j3 = 0;
-                                                if (!TextUtils.isEmpty(next.getConId())) {
-                                                    j3 = Long.parseLong(next.getConId());
+                                                String title = detail.getTitle();
+                                                String type = detail.getType();
+                                                long conId = 0;
+                                                if (!TextUtils.isEmpty(detail.getConId())) {
+                                                    conId = Long.parseLong(detail.getConId());
                                                 }
-                                                String s3 = next.getImage();
-                                                String str3 = "";
-                                                String t3 = !TextUtils.isEmpty(next.getDuration()) ? next.getDuration() : str3;
-                                                if (!TextUtils.isEmpty(next.getCourseId())) {
-                                                    str3 = next.getCourseId();
+                                                String image = detail.getImage();
+                                                String courseId = "";
+                                                String duration = !TextUtils.isEmpty(detail.getDuration()) ? detail.getDuration() : courseId;
+                                                if (!TextUtils.isEmpty(detail.getCourseId())) {
+                                                    courseId = detail.getCourseId();
                                                 }
-                                                contents.add(new Content(A3, C3, j3, s3, t3, str3));
+                                                contents.add(new Content(title, type, conId, image, duration, courseId));
                                             }
                                         }
                                     }
@@ -177,9 +177,9 @@ public class OfflineContentActivity extends BaseActivity {
                 }
             }
         }
-        // Reached only when a required view is missing; i holds the id of the one that was not
+        // Reached only when a required view is missing; missingId holds the id of the one that was not
         // found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
 
@@ -191,54 +191,54 @@ public class OfflineContentActivity extends BaseActivity {
         public final Activity activity;
         public final ArrayList<Content> contents;
 
-        public ContentAdapter(Activity activity, ArrayList<Content> arrayList) {
+        public ContentAdapter(Activity activity, ArrayList<Content> contents) {
             this.activity = activity;
-            this.contents = arrayList;
+            this.contents = contents;
         }
 
         @Override
         public final int getCount() {
-            ArrayList<Content> arrayList = this.contents;
+            ArrayList<Content> items = this.contents;
             // A null list counts as empty, but getItem and getView read contents without this
             // check.
-            return arrayList == null ? 0 : arrayList.size();
+            return items == null ? 0 : items.size();
         }
 
         @Override
-        public final Object getItem(int i) {
-            return this.contents.get(i);
+        public final Object getItem(int position) {
+            return this.contents.get(position);
         }
 
         @Override
-        public final long getItemId(int i) {
-            return (long) i;
+        public final long getItemId(int position) {
+            return (long) position;
         }
 
         @Override
-        public final View getView(int i, View view, ViewGroup viewGroup) {
-            View inflate = getLayoutInflater().inflate(R.layout.item_view_offline_document, viewGroup, false);
-            int i2 = R.id.ivIconImage;
-            RoundedImageView ivIconImage = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconImage);
+        public final View getView(int position, View convertView, ViewGroup parent) {
+            View rowView = getLayoutInflater().inflate(R.layout.item_view_offline_document, parent, false);
+            int missingId = R.id.ivIconImage;
+            RoundedImageView ivIconImage = (RoundedImageView) ViewBindings.findChildViewById(rowView, R.id.ivIconImage);
             if (ivIconImage != null) {
-                LinearLayout llContentStats = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llContentStats);
+                LinearLayout llContentStats = (LinearLayout) ViewBindings.findChildViewById(rowView, R.id.llContentStats);
                 if (llContentStats != null) {
-                    CardView mCardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.mCardView);
+                    CardView mCardView = (CardView) ViewBindings.findChildViewById(rowView, R.id.mCardView);
                     if (mCardView != null) {
-                        TextView tvContentType = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContentType);
+                        TextView tvContentType = (TextView) ViewBindings.findChildViewById(rowView, R.id.tvContentType);
                         if (tvContentType != null) {
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rowView, R.id.tvTitle);
                             if (tvTitle != null) {
-                                TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTotalTime);
+                                TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rowView, R.id.tvTotalTime);
                                 if (tvTotalTime != null) {
                                     // The row's root layout is returned as the list item.
-                                    LinearLayout llRoot = (LinearLayout) inflate;
-                                    final Content content = contents.get(i);
+                                    LinearLayout llRoot = (LinearLayout) rowView;
+                                    final Content content = contents.get(position);
                                     tvTitle.setText(content.getTitle());
-                                    String t = content.getType();
+                                    String type = content.getType();
                                     // "c" and "v" are labelled as video, "f" as flash card, and
                                     // every other type, "p" and "t" included, as a document.
-                                    if (!t.equalsIgnoreCase("c") && !t.equalsIgnoreCase("v")) {
-                                        if (t.equalsIgnoreCase("f")) {
+                                    if (!type.equalsIgnoreCase("c") && !type.equalsIgnoreCase("v")) {
+                                        if (type.equalsIgnoreCase("f")) {
                                             tvContentType.setText(R.string.flash_Card);
                                         } else {
                                             tvContentType.setText(R.string.doc);
@@ -255,64 +255,64 @@ public class OfflineContentActivity extends BaseActivity {
                                     // 65535 marks "no match". The switch picks by hashCode and
                                     // then confirms with equals, which is exact and
                                     // case-sensitive, unlike the equalsIgnoreCase checks above.
-                                    char c = 65535;
-                                    switch (t.hashCode()) {
+                                    char typeIndex = 65535;
+                                    switch (type.hashCode()) {
                                         case 99:
-                                            if (!t.equals("c")) {
-                                                c = 65535;
+                                            if (!type.equals("c")) {
+                                                typeIndex = 65535;
                                                 break;
                                             } else {
-                                                c = 0;
+                                                typeIndex = 0;
                                                 break;
                                             }
                                         case 102:
-                                            if (!t.equals("f")) {
-                                                c = 65535;
+                                            if (!type.equals("f")) {
+                                                typeIndex = 65535;
                                                 break;
                                             } else {
-                                                c = 1;
+                                                typeIndex = 1;
                                                 break;
                                             }
                                         case 112:
-                                            if (!t.equals("p")) {
-                                                c = 65535;
+                                            if (!type.equals("p")) {
+                                                typeIndex = 65535;
                                                 break;
                                             } else {
-                                                c = 2;
+                                                typeIndex = 2;
                                                 break;
                                             }
                                         case 116:
-                                            if (!t.equals("t")) {
-                                                c = 65535;
+                                            if (!type.equals("t")) {
+                                                typeIndex = 65535;
                                                 break;
                                             } else {
-                                                c = 3;
+                                                typeIndex = 3;
                                                 break;
                                             }
                                         case 118:
-                                            if (!t.equals("v")) {
-                                                c = 65535;
+                                            if (!type.equals("v")) {
+                                                typeIndex = 65535;
                                                 break;
                                             } else {
-                                                c = 4;
+                                                typeIndex = 4;
                                                 break;
                                             }
                                     }
-                                    if (c == 0) {
+                                    if (typeIndex == 0) {
                                         ivIconImage.setImageResource(R.drawable.icon_vimeo_video);
-                                    } else if (c != 1) {
+                                    } else if (typeIndex != 1) {
                                         // Types "p" and "t" pass their own type when loading the
                                         // image; "v" passes "v", and "c" uses a fixed video icon.
-                                        if (c == 2 || c == 3) {
+                                        if (typeIndex == 2 || typeIndex == 3) {
                                             OfflineContentActivity offlineContentActivity = OfflineContentActivity.this;
-                                            CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), t, true);
-                                        } else if (c == 4) {
+                                            CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), type, true);
+                                        } else if (typeIndex == 4) {
                                             OfflineContentActivity offlineContentActivity = OfflineContentActivity.this;
                                             CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), "v", true);
                                         }
                                     } else {
                                         OfflineContentActivity offlineContentActivity = OfflineContentActivity.this;
-                                        CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), t, true);
+                                        CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), type, true);
                                     }
                                     mCardView.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -339,21 +339,21 @@ public class OfflineContentActivity extends BaseActivity {
                                     });
                                     return llRoot;
                                 }
-                                i2 = R.id.tvTotalTime;
+                                missingId = R.id.tvTotalTime;
                             } else {
-                                i2 = R.id.tvTitle;
+                                missingId = R.id.tvTitle;
                             }
                         } else {
-                            i2 = R.id.tvContentType;
+                            missingId = R.id.tvContentType;
                         }
                     } else {
-                        i2 = R.id.mCardView;
+                        missingId = R.id.mCardView;
                     }
                 } else {
-                    i2 = R.id.llContentStats;
+                    missingId = R.id.llContentStats;
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId)));
         }
     }
 }

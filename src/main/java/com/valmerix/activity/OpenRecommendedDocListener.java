@@ -20,8 +20,8 @@ public final class OpenRecommendedDocListener implements View.OnClickListener {
         Bundle bundle;
         bundle = new Bundle();
         bundle.putBoolean("attempted", true);
-        Intent i = new Intent(resolver.outerActivity, RecommendedDocActivity.class);
-        i.putExtras(bundle);
-        resolver.outerActivity.startActivity(i);
+        Intent intent = new Intent(resolver.outerActivity, RecommendedDocActivity.class);
+        intent.putExtras(bundle);
+        resolver.outerActivity.startActivity(intent);
     }
 }

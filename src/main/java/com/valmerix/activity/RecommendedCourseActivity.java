@@ -84,21 +84,21 @@ public class RecommendedCourseActivity extends AppCompatActivity implements View
             catName = prefs.getString("catName", "0");
             binding.tabs.getTabAt(0).setText(catName + " " + getString(R.string.courses));
             binding.tabs.getTabAt(1).setText(R.string.explore_courses);
-            Gson gson3 = new Gson();
-            Bundle pageArgs = new Bundle();
+            Gson gson = new Gson();
+            Bundle recommendedArgs = new Bundle();
             // courses is still the empty list created above, so the recommended fragment receives
             // "[]" here.
-            pageArgs.putString("recommended_courses", gson3.toJson(courses));
+            recommendedArgs.putString("recommended_courses", gson.toJson(courses));
             pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-            Bundle pageArgs2 = new Bundle();
-            pageArgs2.putBoolean("default_selection", false);
-            pageArgs2.putBoolean("show_all_courses", true);
-            pageArgs2.putBoolean("show_category_courses", true);
+            Bundle exploreArgs = new Bundle();
+            exploreArgs.putBoolean("default_selection", false);
+            exploreArgs.putBoolean("show_all_courses", true);
+            exploreArgs.putBoolean("show_category_courses", true);
             Fragment recommendedFragment = new RecommendedCourseFragment();
-            recommendedFragment.setArguments(pageArgs);
+            recommendedFragment.setArguments(recommendedArgs);
             pagerAdapter.addFragment(recommendedFragment, "");
             Fragment exploreFragment = new ExploreCourseFragment();
-            exploreFragment.setArguments(pageArgs2);
+            exploreFragment.setArguments(exploreArgs);
             pagerAdapter.addFragment(exploreFragment, "");
             binding.viewPager.setAdapter(pagerAdapter);
             // With two pages, a limit of 1 keeps both fragments alive while either one is shown.
@@ -173,8 +173,8 @@ public class RecommendedCourseActivity extends AppCompatActivity implements View
         });
         getIntent();
         PreferenceManager.getDefaultSharedPreferences(this).getString("catId", "");
-        String categoryType = prefs.getString("CAT_ARRAYLIST", "");
-        if (!categoryType.isEmpty()) {
+        String categoriesJson = prefs.getString("CAT_ARRAYLIST", "");
+        if (!categoriesJson.isEmpty()) {
             Gson gson = new Gson();
 
             categories = gson.fromJson(
@@ -223,8 +223,8 @@ public class RecommendedCourseActivity extends AppCompatActivity implements View
             bindAnalyticsCounts(analyticCount);
         }
         if (CommonUtil.Companion.isInternetAvailable(this)) {
-            CommonParams.Builder builder1 = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
-            CommonParams filter = builder1
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
+            CommonParams filter = builder
                     .add(userCacheManager.getToken(), "token")
                     .build();
             Call<AnalyticCount> call = RestClient.getNewApi().getUserAnalyticsCounts(filter.getParams());

@@ -903,7 +903,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
   }
 
   @Override
-  public void onPaymentSuccess(String s) {
+  public void onPaymentSuccess(String razorpayPaymentId) {
     // The loader is dismissed only while the activity is alive, so a late SDK callback does not
     // touch a dead window.
     if (!isFinishing() && !isDestroyed() && LoadingDialog.isLoaderShowing()) {
@@ -911,11 +911,11 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     }
     paymentWebView.setVisibility(View.GONE);
     transactionId = preferences.getString("payment_transactionId", "");
-    verifyRazorpayPayment(s, orderId);
+    verifyRazorpayPayment(razorpayPaymentId, orderId);
   }
 
   @Override
-  public void onPaymentError(int i, String s) {
+  public void onPaymentError(int code, String response) {
     if (!isFinishing() && !isDestroyed() && LoadingDialog.isLoaderShowing()) {
       LoadingDialog.dismissLoader();
     }
@@ -927,7 +927,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
       if (!TextUtils.isEmpty(transactionId)) {
         verifyRazorpayPayment("", orderId);
       }
-      String.valueOf(i);
+      String.valueOf(code);
     } catch (Exception e) {
       e.toString();
     }

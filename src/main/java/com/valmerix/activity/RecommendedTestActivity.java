@@ -308,7 +308,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         // selection is also logged.
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // ViewPager2 draws through an inner RecyclerView; turning off its overscroll
                 // removes the edge glow while swiping.
                 RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
@@ -318,8 +318,8 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             }
 
             @Override
-            public void onPageSelected(int i) {
-                switch (i) {
+            public void onPageSelected(int position) {
+                switch (position) {
                     case 0: {
                         binding.placeholderText.setVisibility(View.GONE);
                         firebaseAnalytics.logEvent("LearnScr_headerTestScr_analysis_view", null);
@@ -349,7 +349,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -623,14 +623,14 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         // "number_already_verified" flag goes straight to the contact form; otherwise Truecaller
         // is tried first.
         if (userProfile != null && userProfile.isPhoneVerified() || sharedPreferences.getBoolean("number_already_verified", false)) {
-            Intent i = new Intent(this, PhoneVerifyActivity.class);
-            i.putExtra("isSuccess", false);
-            i.putExtra("header", "Please share your contact details so that we can get back to you");
+            Intent intent = new Intent(this, PhoneVerifyActivity.class);
+            intent.putExtra("isSuccess", false);
+            intent.putExtra("header", "Please share your contact details so that we can get back to you");
             String bundleTitle = this.bundleTitle;
-            i.putExtra("BundleTitle", bundleTitle == null ? "" : bundleTitle);
+            intent.putExtra("BundleTitle", bundleTitle == null ? "" : bundleTitle);
             String bundleImage = this.bundleImage;
-            i.putExtra("BundleIcon", bundleImage != null ? bundleImage : "");
-            startActivity(i);
+            intent.putExtra("BundleIcon", bundleImage != null ? bundleImage : "");
+            startActivity(intent);
         }
         else {
             truecallerSdk = TruecallerSdkHolder.getInstance(this);
@@ -639,14 +639,14 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                 truecallerSdk.getUserProfile(this);
             }
             else {
-                Intent i = new Intent(this, PhoneVerifyActivity.class);
-                i.putExtra("isSuccess", false);
-                i.putExtra("header", "Please share your contact details so that we can get back to you");
+                Intent intent = new Intent(this, PhoneVerifyActivity.class);
+                intent.putExtra("isSuccess", false);
+                intent.putExtra("header", "Please share your contact details so that we can get back to you");
                 String bundleTitle = this.bundleTitle;
-                i.putExtra("BundleTitle", bundleTitle == null ? "" : bundleTitle);
+                intent.putExtra("BundleTitle", bundleTitle == null ? "" : bundleTitle);
                 String bundleImage = this.bundleImage;
-                i.putExtra("BundleIcon", bundleImage != null ? bundleImage : "");
-                startActivity(i);
+                intent.putExtra("BundleIcon", bundleImage != null ? bundleImage : "");
+                startActivity(intent);
             }
         }
 
@@ -773,7 +773,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
     }
 
 @Override
-public void onPaymentSuccess(String s) {
+public void onPaymentSuccess(String razorpayPaymentId) {
     if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
         LoadingDialog.dismiss();
 
@@ -782,7 +782,7 @@ public void onPaymentSuccess(String s) {
     // recreated during checkout.
     transactionId = sharedPreferences.getString("payment_transactionId", "");
 
-    completePayment(s, orderId);
+    completePayment(razorpayPaymentId, orderId);
 }
 
 public void completePayment(String paymentId, String orderId) {
@@ -806,7 +806,7 @@ public void completePayment(String paymentId, String orderId) {
 }
 
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String response) {
         paymentWebView.setVisibility(View.GONE);
 
         if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
@@ -819,9 +819,9 @@ public void completePayment(String paymentId, String orderId) {
                 // transaction exists, so the backend records the outcome.
                 completePayment("", orderId);
             }
-            String statu = String.valueOf(i);
+            String errorCode = String.valueOf(code);
         } catch (Exception e) {
-            String a=e.toString();
+            String error=e.toString();
         }
     }
 
