@@ -38,13 +38,13 @@ class PlansClickListener(
                 fragment.payBottomSheet!!.dismiss()
                 fragment.paymentMethod = "PayPal"
                 fragment.requireActivity().let { act ->
-                    val pu = PaymentUtil(act)
+                    val paymentUtil = PaymentUtil(act)
                     // The currency code is upper-cased with Locale.ROOT, so the device locale
                     // cannot change the letters. An empty or null code is left as it is.
                     if(!TextUtils.isEmpty(fragment.currencyType)) {
                         fragment.currencyType = fragment.currencyType!!.uppercase(Locale.ROOT)
                     }
-                    pu.startPayment(
+                    paymentUtil.startPayment(
                         fragment.subscriptionViewModel.courseId, fragment.subscriptionViewModel.bundleId,
                         fragment.subscriptionViewModel.planId, fragment.couponCode2,
                         fragment.purchaseType, fragment.currencyType,
@@ -80,10 +80,10 @@ class PlansClickListener(
                 // earlier sheet do not carry over.
                 fragment.testsByCourse = hashMapOf()
                 fragment.selectedTestIds = arrayListOf()
-                fragment.planAdapter2 = ChapterListAdapter(
+                fragment.chapterListAdapter = ChapterListAdapter(
                     fragment.activity, fragment.testsByCourse, fragment.selectedTestIds
                 )
-                fragment.recyclerView!!.adapter = fragment.planAdapter2
+                fragment.recyclerView!!.adapter = fragment.chapterListAdapter
                 fragment.recyclerView!!.layoutManager = LinearLayoutManager(fragment.activity)
                 fragment.coursesRecycler!!.visibility = View.VISIBLE
 

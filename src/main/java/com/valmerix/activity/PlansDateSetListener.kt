@@ -7,13 +7,13 @@ import android.widget.DatePicker
 
 class PlansDateSetListener(val fragment: PlansPurchaseFragment) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        val s: Editable?
+        val expiryText: Editable?
         Log.e("ddd", "__$dayOfMonth")
         // month comes from the picker, zero-based, and is written unchanged, with the day of month
         // reduced mod 100. For example, picking 5 March writes "2/5".
         fragment.binding.cardDetailsLayout.etExpiry.setText("$month/${dayOfMonth % 100}")
-        s = fragment.binding.cardDetailsLayout.etExpiry.text
+        expiryText = fragment.binding.cardDetailsLayout.etExpiry.text
         // This return is the last statement, so it has no effect either way.
-        if (s?.toString() == "") return
+        if (expiryText?.toString() == "") return
     }
 }

@@ -26,14 +26,14 @@ class PlansOptionClickListener(
                 )
             }
             else -> { // open the course list
-                val b = Bundle()
+                val extras = Bundle()
                 // These extras make the course screen show all courses and category courses with
                 // no default selection.
-                b.putBoolean("default_selection", false)
-                b.putBoolean("show_all_courses", true)
-                b.putBoolean("show_category_courses", true)
+                extras.putBoolean("default_selection", false)
+                extras.putBoolean("show_all_courses", true)
+                extras.putBoolean("show_category_courses", true)
                 val intent = Intent(fragment.activity, JoinNewCourseActivity::class.java)
-                intent.putExtras(b)
+                intent.putExtras(extras)
                 fragment.startActivity(intent)
             }
         }

@@ -6,15 +6,15 @@ import com.valmerix.util.CommonUtil
 
 class PlansPurchaseDismissListener(val fragment: PlansPurchaseFragment) :
     DialogInterface.OnDismissListener {
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface?) {
         // If the price animation throws, the pay button falls back to the plain payNowtext.
         try {
             fragment.animatePrice(true)
-        } catch (paymentown: Exception) {
+        } catch (e: Exception) {
             Log.e("helloPrice66", "hello")
-            val b = fragment.binding
-            val paymentsi = CommonUtil.toSpannableString(fragment.payNowtext)
-            b.tvPayNow.text = paymentsi
+            val binding = fragment.binding
+            val payNowText = CommonUtil.toSpannableString(fragment.payNowtext)
+            binding.tvPayNow.text = payNowText
         }
         // Dismissing always clears couponApplied, whether or not the animation succeeded.
         fragment.couponApplied = false

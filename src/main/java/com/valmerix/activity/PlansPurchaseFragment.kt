@@ -87,7 +87,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var couponStatusText: TextView? = null
     @JvmField var testsByCourse: HashMap<String, ArrayList<com.valmerix.datamodels.Test>> = HashMap()
     @JvmField var selectedTestIds: ArrayList<String> = ArrayList()
-    @JvmField var planAdapter2: com.valmerix.adapter.ChapterListAdapter? = null
+    @JvmField var chapterListAdapter: com.valmerix.adapter.ChapterListAdapter? = null
     @JvmField var selectedPlanIndex = -1
     @JvmField var selectedCourseIndex = -1
     @JvmField var purchaseType = -1
@@ -769,6 +769,6 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     fun applyReferralAction(code: String?, showDialog: String) = applyReferral2(code, showDialog)
 
     /** The "courses included" bundle filter (RecyclerItemClickListener type 2 moves its selection). */
-    var planAdapter3: com.valmerix.adapter.IncludedCoursesFilterAdapter? = null
+    var courseFilterAdapter: com.valmerix.adapter.IncludedCoursesFilterAdapter? = null
 
 }

@@ -76,14 +76,14 @@ class RecyclerItemClickListener(
                     activity.firebaseAnalytics.logEvent("VidScr_timeline_click", null)
                     // Timeline time is in seconds, so it is multiplied by 1000 for the player. For
                     // example, 75 becomes 75000 ms.
-                    val ss = activity.timeline[position].time.toInt()
-                    Log.e("web", "seektime$ss")
+                    val seekSeconds = activity.timeline[position].time.toInt()
+                    Log.e("web", "seektime$seekSeconds")
                     if (position != -1) {
                         try {
                             // Player errors during a seek go to handlePlayerError and are not
                             // thrown further.
                             activity.youTubePlayer?.seekToMillis(activity.timeline[position].time.toInt() * 1000)
-                        } catch (x: Exception) {
+                        } catch (e: Exception) {
                             activity.handlePlayerError()
                         }
                     }
@@ -91,24 +91,24 @@ class RecyclerItemClickListener(
             }
             2 -> {
                 val fragment = owner as PlansPurchaseFragment
-                val f: ViewMorePlansModel.Filterforcourse
+                val courseFilter: ViewMorePlansModel.Filterforcourse
                 if (position != -1) {
                     fragment.firebaseAnalytics!!.logEvent("Sub_include_courses_crs_click", null)
                     // The same list entry is read either way. The filter state only decides
                     // whether bundle details or the bundle's courses are fetched.
                     if (fragment.subscriptionViewModel.isFilterApplied) {
-                        f = (fragment.subscriptionViewModel.filterForCourses!!)[position] as ViewMorePlansModel.Filterforcourse
-                        val bundleId = f.bundleId.toInt()
+                        courseFilter = (fragment.subscriptionViewModel.filterForCourses!!)[position] as ViewMorePlansModel.Filterforcourse
+                        val bundleId = courseFilter.bundleId.toInt()
                         fragment.fetchBundleDetails(bundleId)
                     } else {
-                        f = (fragment.subscriptionViewModel.filterForCourses!!)[position] as ViewMorePlansModel.Filterforcourse
-                        val bundleId = f.bundleId.toInt()
+                        courseFilter = (fragment.subscriptionViewModel.filterForCourses!!)[position] as ViewMorePlansModel.Filterforcourse
+                        val bundleId = courseFilter.bundleId.toInt()
                         fragment.fetchCoursesForBundle(bundleId)
                     }
                     // The selection is stored before the adapter is told of the change, so the adapter
                     // sees the new position.
-                    fragment.planAdapter3!!.selectedPosition = position
-                    fragment.planAdapter3!!.notifyDataSetChanged()
+                    fragment.courseFilterAdapter!!.selectedPosition = position
+                    fragment.courseFilterAdapter!!.notifyDataSetChanged()
                 }
             }
             else -> {
