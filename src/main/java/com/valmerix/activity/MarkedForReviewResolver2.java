@@ -13,11 +13,11 @@ public final class MarkedForReviewResolver2 extends ResponseResolver<AttemptQuiz
     public final MarkedForReviewActivity activity;
 
     @Override
-    public final void onApiError(APIError aPIError) {
+    public final void onApiError(APIError error) {
         MarkedForReviewActivity markedForReviewActivity = this.activity;
         markedForReviewActivity.swipeRefreshLayout.setRefreshing(false);
         CommonUtil.Companion.hideProgress(markedForReviewActivity.binding.progressView);
-        markedForReviewActivity.placeholderText.setText(aPIError.getMessage());
+        markedForReviewActivity.placeholderText.setText(error.getMessage());
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class MarkedForReviewResolver2 extends ResponseResolver<AttemptQuiz
         markedForReviewActivity.markedQuestionsAdapter.refresh();
     }
 
-    public MarkedForReviewResolver2(MarkedForReviewActivity markedForReviewActivity, MarkedForReviewActivity markedForReviewActivity2, String str) {
-        super(markedForReviewActivity2, "Test_MarkedForReview_Quiz", str);
-        this.activity = markedForReviewActivity;
+    public MarkedForReviewResolver2(MarkedForReviewActivity activity, MarkedForReviewActivity host, String params) {
+        super(host, "Test_MarkedForReview_Quiz", params);
+        this.activity = activity;
     }
 }

@@ -71,17 +71,17 @@ class MultiActionClickListener : View.OnClickListener {
             2 -> {
                 val binding = first as SearchListBinding
                 val dialog = third as Ref.ObjectRef<BottomSheetDialog?>
-                val e = binding.etSearch
+                val searchInput = binding.etSearch
                 // Blank or whitespace-only input never submits; the trimmed text is what gets
                 // sent.
-                if (!TextUtils.isEmpty(e.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(searchInput.getText().toString().trim())) {
                     // Dismisses only while still showing, so an already closed dialog is left
                     // alone.
                     if (dialog.element!!.isShowing) {
                         dialog.element!!.dismiss()
                         Log.e("ddddd", "2149dismissed")
                     }
-                    (second as PlansPurchaseFragment).submitProblem(e.getText().toString().trim(), false)
+                    (second as PlansPurchaseFragment).submitProblem(searchInput.getText().toString().trim(), false)
                 } else {
                     Toast.makeText(
                         (second as PlansPurchaseFragment).requireActivity(),

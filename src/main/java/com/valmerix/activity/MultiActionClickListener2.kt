@@ -224,22 +224,22 @@ class MultiActionClickListener2(
             }
 
             7 -> {
-                val i = target as LearnFragmentNew
+                val fragment = target as LearnFragmentNew
                 // The payload can be null; the choice is still saved and the pop-up flag set even
                 // with no dialog.
                 val alertDialog = payload as BottomSheetDialog?
-                i.prefs.edit()
+                fragment.prefs.edit()
                     .putInt(
                         "SEVEN_DAY_CHALLENGE_SELECTED_TIME",
-                        i.selectedIndex
+                        fragment.selectedIndex
                     ).apply()
-                i.prefs.edit()
+                fragment.prefs.edit()
                     .putBoolean("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", true)
                     .apply()
                 if (alertDialog != null) {
-                    if (!i.requireActivity().isFinishing && !i.requireActivity().isDestroyed) {
+                    if (!fragment.requireActivity().isFinishing && !fragment.requireActivity().isDestroyed) {
                         Toast.makeText(
-                            i.requireContext(),
+                            fragment.requireContext(),
                             "Goal set successfully.",
                             Toast.LENGTH_SHORT
                         ).show()

@@ -12,21 +12,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * Each constructor fixes the action and the types held in any and ref, and onClick casts them back
+ * Each constructor fixes the action and the types held in payload and ref, and onClick casts them back
  * on that basis. 0 holds a dialog and a name, 1 holds a feedback binding and a dialog ref, 2 holds
  * an adapter and an item list ref.
  */
 class MultiActionClickListener3 : View.OnClickListener {
 
     private val context: AppCompatActivity
-    private val any: Any
+    private val payload: Any
     private val action: Int
     private val ref : Ref.ObjectRef<*>
 
     constructor(activity: NewCompProfileActivity, adapter: BuyTogetherAdapter, ref : Ref.ObjectRef<*>) {
         action = 2
         context = activity
-        any = adapter
+        payload = adapter
         this.ref = ref
 
     }
@@ -34,56 +34,56 @@ class MultiActionClickListener3 : View.OnClickListener {
     constructor(activity: DocViewerActivity, binding: BottomPdfFeedbackDialogBinding, ref : Ref.ObjectRef<*>) {
         action = 1
         context = activity
-        any = binding
+        payload = binding
         this.ref = ref
     }
 
-    constructor(activity: DocViewerActivity, ref: Ref.ObjectRef<*>, sbd: BottomSheetDialog) {
+    constructor(activity: DocViewerActivity, ref: Ref.ObjectRef<*>, sheet: BottomSheetDialog) {
         action = 0
         context = activity
-        any = sbd
+        payload = sheet
         this.ref = ref
     }
 
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val activity1: DocViewerActivity?
-                val sbd1: BottomSheetDialog?
-                activity1 = context as DocViewerActivity
-                sbd1 = any as BottomSheetDialog
-                activity1.mContVModel.firebaseAnalytics
+                val activity: DocViewerActivity?
+                val sheet: BottomSheetDialog?
+                activity = context as DocViewerActivity
+                sheet = payload as BottomSheetDialog
+                activity.mContVModel.firebaseAnalytics
                     .logEvent("DocScr_" + ref.element as String + "_cancel_click", null)
-                sbd1.dismiss()
+                sheet.dismiss()
                 return
             }
 
             1 -> {
-                val activity4: DocViewerActivity = context as DocViewerActivity
-                val binding1: BottomPdfFeedbackDialogBinding? = any  as BottomPdfFeedbackDialogBinding
+                val activity: DocViewerActivity = context as DocViewerActivity
+                val binding: BottomPdfFeedbackDialogBinding? = payload as BottomPdfFeedbackDialogBinding
                 (ref.element as BottomSheetDialog).dismiss()
-                val llComment: View = binding1!!.llComment
+                val llComment: View = binding!!.llComment
                 llComment.setVisibility(View.GONE)
 
-                val cv: View = binding1.cardView
-                cv.setVisibility(View.GONE)
-                val etComment: EditText = binding1.etComment
+                val cardView: View = binding.cardView
+                cardView.setVisibility(View.GONE)
+                val etComment: EditText = binding.etComment
                 // The comment is trimmed before sending, so a blank comment goes out as an empty
                 // string.
-                activity4.apiCallForRating(etComment, etComment.text.toString().trim(), false)
-                binding1.rgRating.setVisibility(View.VISIBLE)
+                activity.apiCallForRating(etComment, etComment.text.toString().trim(), false)
+                binding.rgRating.setVisibility(View.VISIBLE)
                 llComment.setVisibility(View.GONE)
 
-                CommonUtil.hideKeyboard(activity4, cv)
+                CommonUtil.hideKeyboard(activity, cardView)
                 return
             }
 
             else -> {
-                val activity2: NewCompProfileActivity
-                activity2 = context as NewCompProfileActivity
+                val activity: NewCompProfileActivity
+                activity = context as NewCompProfileActivity
                 val adapter: BuyTogetherAdapter?
-                adapter = any as BuyTogetherAdapter
-                val binding = activity2.binding
+                adapter = payload as BuyTogetherAdapter
+                val binding = activity.binding
                 // Once everything is shown, the show-all button is hidden.
                 binding.showAllButton.setVisibility(View.GONE)
                 // For action 2, ref.element must be the full ArrayList, and its size becomes the

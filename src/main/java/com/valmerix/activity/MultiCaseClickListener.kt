@@ -85,9 +85,9 @@ class MultiCaseClickListener(
                 val fragment = owner as QuizScoreFragment
                 val docsVideosList = extra as ArrayList<ContentPageList>
                 val contentType = docsVideosList[position].type
-                val bundle1 = Bundle()
-                bundle1.putString("Clicked_Index", position.toString())
-                fragment.analytics.logEvent("TestResultScr_next_click", bundle1)
+                val clickParams = Bundle()
+                clickParams.putString("Clicked_Index", position.toString())
+                fragment.analytics.logEvent("TestResultScr_next_click", clickParams)
                 val contentPageList = docsVideosList[position]
                 if (!TextUtils.isEmpty(contentType) && contentType.equals(
                         "q",
@@ -143,13 +143,13 @@ class MultiCaseClickListener(
                     fragment.startActivity(intent)
                 } else {
                     CommonUtil.logContentOpen(fragment.activity, "Test Result Screen", contentType)
-                    var intent_type = Intent(fragment.activity, DocViewerActivity::class.java)
+                    var contentIntent = Intent(fragment.activity, DocViewerActivity::class.java)
                     if (contentType.equals("v", ignoreCase = true) || contentType.equals(
                             "c",
                             ignoreCase = true
                         )
                     ) {
-                        intent_type = Intent(fragment.activity, ContentDisplayActivity::class.java)
+                        contentIntent = Intent(fragment.activity, ContentDisplayActivity::class.java)
                     }
                     val bundle = Bundle()
                     bundle.putLong("conId", contentPageList.conId)
@@ -161,20 +161,20 @@ class MultiCaseClickListener(
                     bundle.putInt("bundleId", fragment.bundleId)
                     bundle.putInt("sourceType", 3)
                     bundle.putString("sourceId", fragment.quizId.toString())
-                    intent_type.putExtras(bundle)
-                    fragment.startActivity(intent_type)
+                    contentIntent.putExtras(bundle)
+                    fragment.startActivity(contentIntent)
                 }
             }
 
             else -> {
-                val vh = owner as RecommendedTestFragment.PopularTestsResolver
-                val recoObj = extra as RecommendationsResponse
-                val fragment = vh.fragment
+                val resolver = owner as RecommendedTestFragment.PopularTestsResolver
+                val recommendations = extra as RecommendationsResponse
+                val fragment = resolver.fragment
                 fragment.analytics.logEvent("LearnScr_headerTestScr_popular_click", null)
                 // An empty test list or position -1 skips the open, though the click is still
                 // logged first; the test is read from the position without an upper bound check.
-                if (recoObj.tests.size != 0 && position != -1) {
-                    val test = recoObj.tests[position] as Test
+                if (recommendations.tests.size != 0 && position != -1) {
+                    val test = recommendations.tests[position] as Test
                     CourseNavigator.openQuiz(
                         fragment.parentActivity,
                         test.testId,

@@ -98,10 +98,10 @@ class MultiClickListener(
             }
             8 -> {
                 val activity = target as MyPurchasesActivityK
-                val t = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 // ignore clicks within one second of the previous one
-                if (t - activity.lastClickTime > 1000L) {
-                    activity.lastClickTime = t
+                if (now - activity.lastClickTime > 1000L) {
+                    activity.lastClickTime = now
                     activity.clickCount++
                     activity.onPurchaseClicked(activity.selectedPosition, activity.selectedPurchasesData)
                 }

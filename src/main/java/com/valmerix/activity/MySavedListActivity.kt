@@ -55,10 +55,10 @@ class MySavedListActivity : Hilt_MySavedListActivity(), View.OnClickListener, Si
     }
 
     public override fun onClick(view: View) {
-        val i = view.id
-        if (i == R.id.ivBackButton) {
+        val viewId = view.id
+        if (viewId == R.id.ivBackButton) {
             onBackPressedDispatcher.onBackPressed()
-        } else if (i == R.id.llSavedVideo) {
+        } else if (viewId == R.id.llSavedVideo) {
             firebaseAnalytics.logEvent("MySavedList_savedVideo_click", null)
             // A tap before the response, or with zero videos, shows a message rather than opening
             // an empty screen.
@@ -74,7 +74,7 @@ class MySavedListActivity : Hilt_MySavedListActivity(), View.OnClickListener, Si
             else FileOpenUtil.showMessage(
                 this@MySavedListActivity, getString(R.string.no_videos_found)
             )
-        } else if (i == R.id.llSavedDoc) {
+        } else if (viewId == R.id.llSavedDoc) {
             firebaseAnalytics.logEvent("MySavedList_savedDoc_click", null)
             if (::docList.isInitialized && docList.size > 0)
                 startActivity(
@@ -88,7 +88,7 @@ class MySavedListActivity : Hilt_MySavedListActivity(), View.OnClickListener, Si
             else FileOpenUtil.showMessage(
                 this@MySavedListActivity, getString(R.string.no_documents_found)
             )
-        } else if (i == R.id.llTestQuestion) {
+        } else if (viewId == R.id.llTestQuestion) {
             firebaseAnalytics.logEvent("MySavedList_savedTest_click", null)
             // A null list counts as size 0, so an unset or empty question list both fall to the
             // message.
@@ -102,7 +102,7 @@ class MySavedListActivity : Hilt_MySavedListActivity(), View.OnClickListener, Si
             else FileOpenUtil.showMessage(
                 this@MySavedListActivity, getString(R.string.no_questions_found)
             )
-        } else if (i == R.id.llDoubt) {
+        } else if (viewId == R.id.llDoubt) {
             firebaseAnalytics.logEvent("MySavedList_savedDoubt_click", null)
             if (::doubtList.isInitialized && doubtList.size > 0)
                 startActivity(

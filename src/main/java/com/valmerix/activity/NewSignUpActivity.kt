@@ -160,11 +160,11 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                     }
 
                 } else {
-                    val s1 = task.status
+                    val status = task.status
                     // 12501 is the status this screen treats as the user cancelling the Google
                     // chooser; it gets its own message, and every other failure gets the generic
                     // one.
-                    if (s1.statusCode == 12501) {
+                    if (status.statusCode == 12501) {
                         Toast.makeText(
                             this,
                             R.string.google_login_cancelled,
@@ -466,7 +466,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             CommonUtil.fromHtml((getString(R.string.terms_and_conditions)))
         binding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
         googleButtonText = findViewById(R.id.tvGoogleButton)
-        val textView = findViewById<TextView>(R.id.tvLogin)!!
+        val loginText = findViewById<TextView>(R.id.tvLogin)!!
         googleButtonCard = findViewById(R.id.cvGoogleButton)
         // Masking drops alpha so the color becomes a six-digit hex string, e.g. 0xFF1A73E8 gives
         // "#1a73e8", as the HTML font tag expects.
@@ -476,7 +476,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                 R.color.colorPrimary
             ) and 0xffffff
         )
-        textView.text = CommonUtil.fromHtml(
+        loginText.text = CommonUtil.fromHtml(
             "Already have an account? <font color='"
                     + accountTextColor + "'><b>Sign In</b></font>"
         )
@@ -502,7 +502,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
             }
         })
@@ -540,10 +540,10 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             )
         )
         binding.etPassword.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(textView: TextView?, actionID: Int, keyEvent: KeyEvent?): Boolean {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // 6 is EditorInfo.IME_ACTION_DONE; pressing Done on the password field runs the
                 // same checks as tapping sign-up.
-                if (actionID == 6) {
+                if (actionId == 6) {
                     binding.btnSignUp.performClick()
                     return true
                 }
@@ -559,7 +559,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
         )
         googleButtonCard!!.setOnClickListener(this)
         binding.btnSignUp.setOnClickListener(this)
-        textView.setOnClickListener(this)
+        loginText.setOnClickListener(this)
         binding.ivShow.setOnClickListener(this)
         analytics!!.logEvent("SignupScr_view", null)
     }

@@ -14,17 +14,17 @@ public final class OtpLoginObserver implements Observer {
     public final String countryCode;
     public final String phoneNumber;
 
-    public OtpLoginObserver(LoginOtpActivity loginOtpActivity, String str, String str2) {
-        this.activity = loginOtpActivity;
-        this.phoneNumber = str;
-        this.countryCode = str2;
+    public OtpLoginObserver(LoginOtpActivity activity, String phoneNumber, String countryCode) {
+        this.activity = activity;
+        this.phoneNumber = phoneNumber;
+        this.countryCode = countryCode;
     }
 
 
 
     @Override
-    public final void onNext(Object obj) {
-        WebUrlResponse webUrlResponse = (WebUrlResponse) obj;
+    public final void onNext(Object value) {
+        WebUrlResponse webUrlResponse = (WebUrlResponse) value;
         if (webUrlResponse.getStatus() == 200) {
             Intent intent = new Intent(this.activity, OTPInputActivity.class);
             intent.putExtra("forgotPassword", true);
@@ -43,13 +43,13 @@ public final class OtpLoginObserver implements Observer {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable e) {
         this.activity.isRequestInProgress = false;
     }
 
 
 
     @Override
-    public final void onSubscribe(Disposable bVar) {
+    public final void onSubscribe(Disposable d) {
     }
 }

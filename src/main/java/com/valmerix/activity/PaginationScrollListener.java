@@ -38,17 +38,17 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
                         allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
                         allDocsOfCourses.loading = true;
-                        ArrayList<ChapterItem> arrayList = allDocsOfCourses.docList;
+                        ArrayList<ChapterItem> docList = allDocsOfCourses.docList;
                         // The id of the last chapter shown is stored before fetching, as the point
                         // the next page continues from.
-                        allDocsOfCourses.lastChapterId = (arrayList.get(arrayList.size() - 1)).getChapterId();
+                        allDocsOfCourses.lastChapterId = (docList.get(docList.size() - 1)).getChapterId();
                         allDocsOfCourses.fetchCourseDocs(allDocsOfCourses.courseHeader);
                     }
                 } else if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
                     allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
                     allDocsOfCourses.loading = true;
-                    ArrayList<ChapterItem> arrayList = allDocsOfCourses.docList;
-                    allDocsOfCourses.lastChapterId = (arrayList.get(allDocsOfCourses.docList.size() - 1)).getChapterId();
+                    ArrayList<ChapterItem> docList = allDocsOfCourses.docList;
+                    allDocsOfCourses.lastChapterId = (docList.get(allDocsOfCourses.docList.size() - 1)).getChapterId();
                     allDocsOfCourses.fetchCourseDocs(allDocsOfCourses.courseHeader);
                 }
             } catch (Exception exception) {

@@ -7,7 +7,7 @@ class PhoneEditorActionListener(
     @JvmField val activity: PhoneInputActivity
 ) : TextView.OnEditorActionListener {
     @Override
-    override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // 6 is the "done" IME action
         if (actionId == 6) {
             activity.binding!!.btnContinue.performClick()

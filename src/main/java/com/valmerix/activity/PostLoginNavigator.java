@@ -33,18 +33,18 @@ public final class PostLoginNavigator implements Runnable {
             Intent intent = new Intent(loginActivity, JoinNewCourseActivity.class);
             // Only the first word of a name with several words is sent as the first name; a
             // single-word name is passed whole.
-            int s = profile.getName().split(" ").length;
+            int nameWordCount = profile.getName().split(" ").length;
             loginActivity.firstName = profile.getName();
-            if (s > 1) {
+            if (nameWordCount > 1) {
                 loginActivity.firstName = profile.getName().split(" ")[0];
             }
             intent.putExtra("first_name", loginActivity.firstName);
             intent.setFlags(335577088);
             loginActivity.startActivity(intent);
         } else {
-            Intent intent2 = new Intent(loginActivity, HomeActivity.class);
-            intent2.setFlags(335577088);
-            loginActivity.startActivity(intent2);
+            Intent homeIntent = new Intent(loginActivity, HomeActivity.class);
+            homeIntent.setFlags(335577088);
+            loginActivity.startActivity(homeIntent);
             if (!TextUtils.isEmpty(loginActivity.clickedLink)) {
                 CommonUtil.Companion.handleDeepLink(Uri.parse(loginActivity.clickedLink), loginActivity, "");
                 // The saved link is removed after use so it is not opened again on a later login.

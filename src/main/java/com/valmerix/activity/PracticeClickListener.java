@@ -27,13 +27,13 @@ public final class PracticeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.analytics.logEvent("MyProfile_DocVidTab_prctSession", null);
         com.google.android.material.bottomsheet.BottomSheetDialog bundleBsd = new com.google.android.material.bottomsheet.BottomSheetDialog(owner, R.style.AppBottomSheetDialogTheme2);
-        View view1 = LayoutInflater.from(owner).inflate(R.layout.bsd_attempt_a_practice_test, null);
-        bundleBsd.setContentView(view1);
+        View sheetView = LayoutInflater.from(owner).inflate(R.layout.bsd_attempt_a_practice_test, null);
+        bundleBsd.setContentView(sheetView);
         bundleBsd.show();
 
-        owner.courseList = view1.findViewById(R.id.rvEnrolledCourses2);
-        owner.chapterList = view1.findViewById(R.id.rvChapterList);
-        owner.practiceTitle = view1.findViewById(R.id.tv1);
+        owner.courseList = sheetView.findViewById(R.id.rvEnrolledCourses2);
+        owner.chapterList = sheetView.findViewById(R.id.rvChapterList);
+        owner.practiceTitle = sheetView.findViewById(R.id.tv1);
         owner.practiceTitle.setText("Practice & Revise");
 
         // The map and list are new on each open, so entries from an earlier sheet do not carry

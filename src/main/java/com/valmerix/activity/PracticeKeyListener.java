@@ -18,15 +18,15 @@ public final class PracticeKeyListener implements DialogInterface.OnKeyListener 
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // While a course's chapter list is showing, back restores the course list and its title
         // instead of closing the sheet.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && (keyEvent.getAction() == KeyEvent.ACTION_UP) && owner.owner.courseList.getVisibility() != View.VISIBLE) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP) && owner.owner.courseList.getVisibility() != View.VISIBLE) {
             owner.owner.chapterList.setVisibility(View.GONE);
             owner.owner.courseList.setVisibility(View.VISIBLE);
             owner.owner.practiceTitle.setText("Practice & Revise");
             return true;
-        } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (keyEvent.getAction() == KeyEvent.ACTION_UP) && owner.owner.courseList.getVisibility() == View.VISIBLE) {
+        } else if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP) && owner.owner.courseList.getVisibility() == View.VISIBLE) {
             // Back on the course list closes the sheet.
             sheet.dismiss();
             return true;

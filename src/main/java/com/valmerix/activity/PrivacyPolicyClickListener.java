@@ -11,8 +11,8 @@ import com.valmerix.R;
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public PrivacyPolicyClickListener(HomeActivity homeActivity) {
-        this.activity = homeActivity;
+    public PrivacyPolicyClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         intent.setAction("android.intent.action.VIEW");
         PackageManager packageManager = this.activity.getPackageManager();
         intent.setData(Uri.parse("https://learning.example/privacypolicy"));
-        Intent intent2 = new Intent(this.activity, WebViewActivity.class);
-        intent2.putExtra("url", "https://learning.example/privacypolicy");
-        this.activity.startActivity(intent2);
+        Intent webViewIntent = new Intent(this.activity, WebViewActivity.class);
+        webViewIntent.putExtra("url", "https://learning.example/privacypolicy");
+        this.activity.startActivity(webViewIntent);
         if (intent.resolveActivity(packageManager) == null) {
             Toast.makeText(this.activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
         }

@@ -560,11 +560,11 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             } else {
                 ""
             }
-            val bundle1 = Bundle()
-            if (infinityBannerLayout.visibility == View.VISIBLE) bundle1.putString("Ad_Text", adMainText.text.toString())
-            if (oldInfinityBannerLayout.visibility == View.VISIBLE) bundle1.putString("Ad_Text_old", adMainText.text.toString())
-            else bundle1.putString("Ad_Text", adText)
-            analytics.logEvent("Question_Screen_Infinity_Ad_Visible", bundle1)
+            val adParams = Bundle()
+            if (infinityBannerLayout.visibility == View.VISIBLE) adParams.putString("Ad_Text", adMainText.text.toString())
+            if (oldInfinityBannerLayout.visibility == View.VISIBLE) adParams.putString("Ad_Text_old", adMainText.text.toString())
+            else adParams.putString("Ad_Text", adText)
+            analytics.logEvent("Question_Screen_Infinity_Ad_Visible", adParams)
             infinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
             oldInfinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
         }
@@ -1028,8 +1028,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 // Newlines become <br> before URL-encoding so line breaks survive as HTML. If
                 // encoding fails, the unencoded text is still posted.
                 answer = URLEncoder.encode(answer.replace("\n", "<br>"), "utf-8")
-            } catch (e4: UnsupportedEncodingException) {
-                e4.printStackTrace()
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
             }
             postReply(this, answer)
         }
@@ -1055,8 +1055,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                     // The panel is hidden first and the editor opens 350 ms later, after the
                     // keyboard is dismissed.
                     slidingPanel.postDelayed({
-                        val im = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                        im?.hideSoftInputFromWindow(slidingPanel.windowToken, 0);
+                        val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                        inputManager?.hideSoftInputFromWindow(slidingPanel.windowToken, 0);
                         val bundle = Bundle()
                         if (!TextUtils.isEmpty(forumId))
                             bundle.putString("forumId", forumId)
@@ -1104,8 +1104,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         if (v.id == R.id.ivCancel) {
             slidingPanel.panelState = SlidingUpPanelLayout.PanelState.HIDDEN
             slidingPanel.postDelayed({
-                val im = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                im?.hideSoftInputFromWindow(slidingPanel.windowToken, 0)
+                val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                inputManager?.hideSoftInputFromWindow(slidingPanel.windowToken, 0)
             }, 350)
         }
         if (v.id == R.id.ivBackButton) {
@@ -1252,10 +1252,10 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             // Nothing opens until the question HTML is known.
             if (TextUtils.isEmpty(questionHtml))
                 return
-            val b = Bundle()
-            b.putString("catId", defaultPrefs.getString("catId", "0"))
-            b.putString("catName", defaultPrefs.getString("catName", "0"))
-            startActivity(Intent(this, CategoryCourseActivity::class.java).putExtras(b))
+            val extras = Bundle()
+            extras.putString("catId", defaultPrefs.getString("catId", "0"))
+            extras.putString("catName", defaultPrefs.getString("catName", "0"))
+            startActivity(Intent(this, CategoryCourseActivity::class.java).putExtras(extras))
         }
         if (v.id == R.id.cvViewSimilarContents) {
             analytics.logEvent("QuesScr_similar_doubt_click", null)
@@ -1324,8 +1324,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                                                     imageFile = File(FileHelper.getPath(this@QuestionActivity, pickedImageUri!!))
                                                 if (imageFile != null)
                                                     compressAndUpload(imageFile)
-                                            } catch (e2: Exception) {
-                                                e2.printStackTrace()
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
                                             }
                                         }
                                     })

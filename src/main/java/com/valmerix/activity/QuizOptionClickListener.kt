@@ -33,11 +33,11 @@ class QuizOptionClickListener(
             0 -> {
                 // For kind 0, target must be the content activity, data the Question and extra the
                 // dialog binding.
-                val ctx = target as ContentPageActivity_Depricated
-                val q = data as Question
+                val activity = target as ContentPageActivity_Depricated
+                val question = data as Question
                 val binding = extra as AttemptTestDialogBinding
-                val answer = q.userAnswer
-                val type: Int = q.questionType
+                val answer = question.userAnswer
+                val type: Int = question.questionType
                 // A null or empty userAnswer skips all marking and only shows the "provide any
                 // answer" dialog, so the dialog stays open for another try.
                 if (!TextUtils.isEmpty(answer)) {
@@ -77,14 +77,14 @@ class QuizOptionClickListener(
                             var isWrong: Boolean
                             // The whole answer string is compared ignoring case, so "a" against a
                             // correctAnswer of "A" counts as correct.
-                            if (answer.equals(q.correctAnswer, ignoreCase = true)) {
+                            if (answer.equals(question.correctAnswer, ignoreCase = true)) {
                                 drawable = R.drawable.green_border
-                                txtColor = ctx.correctTextColor
+                                txtColor = activity.correctTextColor
                                 gotAnsText = R.string.correct_answer_emoji
                                 isWrong = false
                             } else {
                                 drawable = R.drawable.button_rounded_corner_red
-                                txtColor = ctx.wrongTextColor
+                                txtColor = activity.wrongTextColor
                                 gotAnsText = R.string.your_answer_emoji
                                 isWrong = true
                             }
@@ -95,9 +95,9 @@ class QuizOptionClickListener(
                             // several letters, only the last match (A..E order) would stay marked.
                             if (answer.contains("A")) {
                                 oALayout.setBackgroundResource(drawable)
-                                oAValue!!.typeface = ctx.getOptionTypeface(q.optionA)
+                                oAValue!!.typeface = activity.getOptionTypeface(question.optionA)
                                 oAValue.setTextColor(txtColor)
-                                oANumText!!.typeface = ctx.optionLabelTypeface
+                                oANumText!!.typeface = activity.optionLabelTypeface
                                 oANumText.setTextColor(txtColor)
                                 oALayout.isSelected = true
                                 oAEmojiText!!.setText(gotAnsText)
@@ -114,9 +114,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("B")) {
                                 oBLayout!!.setBackgroundResource(drawable)
-                                oBValue!!.typeface = ctx.getOptionTypeface(q.optionB)
+                                oBValue!!.typeface = activity.getOptionTypeface(question.optionB)
                                 oBValue.setTextColor(txtColor)
-                                oBNumText!!.typeface = ctx.optionLabelTypeface
+                                oBNumText!!.typeface = activity.optionLabelTypeface
                                 oBNumText.setTextColor(txtColor)
                                 oBLayout.isSelected = true
                                 oBEmojiText!!.setText(gotAnsText)
@@ -133,9 +133,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("C")) {
                                 oCLayout.setBackgroundResource(drawable)
-                                oCValue!!.typeface = ctx.getOptionTypeface(q.optionC)
+                                oCValue!!.typeface = activity.getOptionTypeface(question.optionC)
                                 oCValue.setTextColor(txtColor)
-                                oCNumText!!.typeface = ctx.optionLabelTypeface
+                                oCNumText!!.typeface = activity.optionLabelTypeface
                                 oCNumText.setTextColor(txtColor)
                                 oCLayout.isSelected = true
                                 oCEmojiText!!.setText(gotAnsText)
@@ -152,9 +152,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("D")) {
                                 oDLayout!!.setBackgroundResource(drawable)
-                                oDValue!!.typeface = ctx.getOptionTypeface(q.optionD)
+                                oDValue!!.typeface = activity.getOptionTypeface(question.optionD)
                                 oDValue.setTextColor(txtColor)
-                                oDNumText!!.typeface = ctx.optionLabelTypeface
+                                oDNumText!!.typeface = activity.optionLabelTypeface
                                 oDNumText.setTextColor(txtColor)
                                 oDLayout.isSelected = true
                                 oDEmojiText!!.setText(gotAnsText)
@@ -171,9 +171,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("E")) {
                                 oELayout.setBackgroundResource(drawable)
-                                oEValue!!.typeface = ctx.getOptionTypeface(q.optionE)
+                                oEValue!!.typeface = activity.getOptionTypeface(question.optionE)
                                 oEValue.setTextColor(txtColor)
-                                oENumText!!.typeface = ctx.optionLabelTypeface
+                                oENumText!!.typeface = activity.optionLabelTypeface
                                 oENumText.setTextColor(txtColor)
                                 oELayout.isSelected = true
                                 oEEmojiText!!.setText(gotAnsText)
@@ -196,53 +196,53 @@ class QuizOptionClickListener(
                                 // correct option turns green, whether the letter is upper or lower
                                 // case.
                                 val correctDrawable = R.drawable.green_border
-                                val correctAnswer = q.correctAnswer
+                                val correctAnswer = question.correctAnswer
                                 if (correctAnswer.contains("A") || correctAnswer.contains("a")) {
                                     oALayout!!.setBackgroundResource(correctDrawable)
-                                    oAValue!!.typeface = ctx.getOptionTypeface(q.optionA)
-                                    oAValue.setTextColor(ctx.correctTextColor)
-                                    oANumText!!.typeface = ctx.optionLabelTypeface
-                                    oANumText.setTextColor(ctx.correctTextColor)
+                                    oAValue!!.typeface = activity.getOptionTypeface(question.optionA)
+                                    oAValue.setTextColor(activity.correctTextColor)
+                                    oANumText!!.typeface = activity.optionLabelTypeface
+                                    oANumText.setTextColor(activity.correctTextColor)
                                     oALayout.isSelected = true
                                     oAEmojiText!!.setText(R.string.correct_answer_without_emoji)
                                     oAEmojiText.visibility = View.VISIBLE
                                 }
                                 if (correctAnswer.contains("B") || correctAnswer.contains("b")) {
                                     oBLayout!!.setBackgroundResource(correctDrawable)
-                                    oBValue!!.typeface = ctx.getOptionTypeface(q.optionB)
-                                    oBValue.setTextColor(ctx.correctTextColor)
-                                    oBNumText!!.typeface = ctx.optionLabelTypeface
-                                    oBNumText.setTextColor(ctx.correctTextColor)
+                                    oBValue!!.typeface = activity.getOptionTypeface(question.optionB)
+                                    oBValue.setTextColor(activity.correctTextColor)
+                                    oBNumText!!.typeface = activity.optionLabelTypeface
+                                    oBNumText.setTextColor(activity.correctTextColor)
                                     oBLayout.isSelected = true
                                     oBEmojiText!!.setText(R.string.correct_answer_without_emoji)
                                     oBEmojiText.visibility = View.VISIBLE
                                 }
                                 if (correctAnswer.contains("C") || correctAnswer.contains("c")) {
                                     oCLayout!!.setBackgroundResource(correctDrawable)
-                                    oCValue!!.typeface = ctx.getOptionTypeface(q.optionC)
-                                    oCValue.setTextColor(ctx.correctTextColor)
-                                    oCNumText!!.typeface = ctx.optionLabelTypeface
-                                    oCNumText.setTextColor(ctx.correctTextColor)
+                                    oCValue!!.typeface = activity.getOptionTypeface(question.optionC)
+                                    oCValue.setTextColor(activity.correctTextColor)
+                                    oCNumText!!.typeface = activity.optionLabelTypeface
+                                    oCNumText.setTextColor(activity.correctTextColor)
                                     oCLayout.isSelected = true
                                     oCEmojiText!!.setText(R.string.correct_answer_without_emoji)
                                     oCEmojiText.visibility = View.VISIBLE
                                 }
                                 if (correctAnswer.contains("D") || correctAnswer.contains("d")) {
                                     oDLayout!!.setBackgroundResource(correctDrawable)
-                                    oDValue!!.typeface = ctx.getOptionTypeface(q.optionD)
-                                    oDValue.setTextColor(ctx.correctTextColor)
-                                    oDNumText!!.typeface = ctx.optionLabelTypeface
-                                    oDNumText.setTextColor(ctx.correctTextColor)
+                                    oDValue!!.typeface = activity.getOptionTypeface(question.optionD)
+                                    oDValue.setTextColor(activity.correctTextColor)
+                                    oDNumText!!.typeface = activity.optionLabelTypeface
+                                    oDNumText.setTextColor(activity.correctTextColor)
                                     oDLayout.isSelected = true
                                     oDEmojiText!!.setText(R.string.correct_answer_without_emoji)
                                     oDEmojiText.visibility = View.VISIBLE
                                 }
                                 if (correctAnswer.contains("E") || correctAnswer.contains("e")) {
                                     oELayout!!.setBackgroundResource(correctDrawable)
-                                    oEValue!!.typeface = ctx.getOptionTypeface(q.optionE)
-                                    oEValue.setTextColor(ctx.correctTextColor)
-                                    oENumText!!.typeface = ctx.optionLabelTypeface
-                                    oENumText.setTextColor(ctx.correctTextColor)
+                                    oEValue!!.typeface = activity.getOptionTypeface(question.optionE)
+                                    oEValue.setTextColor(activity.correctTextColor)
+                                    oENumText!!.typeface = activity.optionLabelTypeface
+                                    oENumText.setTextColor(activity.correctTextColor)
                                     oELayout.isSelected = true
                                     oEEmojiText!!.setText(R.string.correct_answer_without_emoji)
                                     oEEmojiText.visibility = View.VISIBLE
@@ -268,13 +268,13 @@ class QuizOptionClickListener(
                             var drawable: Int
                             var txtColor: Int
                             var gotAnsText: Int
-                            if (answer.equals(q.correctAnswer, ignoreCase = true)) {
+                            if (answer.equals(question.correctAnswer, ignoreCase = true)) {
                                 drawable = R.drawable.green_border
-                                txtColor = ctx.correctTextColor
+                                txtColor = activity.correctTextColor
                                 gotAnsText = R.string.correct_answer_emoji
                             } else {
                                 drawable = R.drawable.button_rounded_corner_red
-                                txtColor = ctx.wrongTextColor
+                                txtColor = activity.wrongTextColor
                                 gotAnsText = R.string.your_answer_emoji
                             }
 
@@ -282,9 +282,9 @@ class QuizOptionClickListener(
                             // and D, and order in the string does not matter for painting.
                             if (answer.contains("A") || answer.contains("a")) {
                                 oALayout.setBackgroundResource(drawable)
-                                oAValue!!.typeface = ctx.getOptionTypeface(q.optionA)
+                                oAValue!!.typeface = activity.getOptionTypeface(question.optionA)
                                 oAValue.setTextColor(txtColor)
-                                oANumText!!.typeface = ctx.optionLabelTypeface
+                                oANumText!!.typeface = activity.optionLabelTypeface
                                 oANumText.setTextColor(txtColor)
                                 oALayout.isSelected = true
                                 oAEmojiText!!.setText(gotAnsText)
@@ -292,9 +292,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("B") || answer.contains("b")) {
                                 oBLayout!!.setBackgroundResource(drawable)
-                                oBValue!!.typeface = ctx.getOptionTypeface(q.optionB)
+                                oBValue!!.typeface = activity.getOptionTypeface(question.optionB)
                                 oBValue.setTextColor(txtColor)
-                                oBNumText!!.typeface = ctx.optionLabelTypeface
+                                oBNumText!!.typeface = activity.optionLabelTypeface
                                 oBNumText.setTextColor(txtColor)
                                 oBLayout.isSelected = true
                                 oBEmojiText!!.setText(gotAnsText)
@@ -302,9 +302,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("C") || answer.contains("c")) {
                                 oCLayout.setBackgroundResource(drawable)
-                                oCValue!!.typeface = ctx.getOptionTypeface(q.optionC)
+                                oCValue!!.typeface = activity.getOptionTypeface(question.optionC)
                                 oCValue.setTextColor(txtColor)
-                                oCNumText!!.typeface = ctx.optionLabelTypeface
+                                oCNumText!!.typeface = activity.optionLabelTypeface
                                 oCNumText.setTextColor(txtColor)
                                 oCLayout.isSelected = true
                                 oCEmojiText!!.setText(gotAnsText)
@@ -312,9 +312,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("D") || answer.contains("d")) {
                                 oDLayout!!.setBackgroundResource(drawable)
-                                oDValue!!.typeface = ctx.getOptionTypeface(q.optionD)
+                                oDValue!!.typeface = activity.getOptionTypeface(question.optionD)
                                 oDValue.setTextColor(txtColor)
-                                oDNumText!!.typeface = ctx.optionLabelTypeface
+                                oDNumText!!.typeface = activity.optionLabelTypeface
                                 oDNumText.setTextColor(txtColor)
                                 oDLayout.isSelected = true
                                 oDEmojiText!!.setText(gotAnsText)
@@ -322,9 +322,9 @@ class QuizOptionClickListener(
                             }
                             if (answer.contains("E") || answer.contains("e")) {
                                 oELayout.setBackgroundResource(drawable)
-                                oEValue!!.typeface = ctx.getOptionTypeface(q.optionE)
+                                oEValue!!.typeface = activity.getOptionTypeface(question.optionE)
                                 oEValue.setTextColor(txtColor)
-                                oENumText!!.typeface = ctx.optionLabelTypeface
+                                oENumText!!.typeface = activity.optionLabelTypeface
                                 oENumText.setTextColor(txtColor)
                                 oELayout.isSelected = true
                                 oEEmojiText!!.setText(gotAnsText)
@@ -350,7 +350,7 @@ class QuizOptionClickListener(
                                     Log.e("cntnt", "2964 click clor")
                                     // Text answers must match exactly apart from case. Surrounding
                                     // spaces are not trimmed, so "Paris " does not equal "Paris".
-                                    if (answer.equals(q.correctAnswer, ignoreCase = true)) {
+                                    if (answer.equals(question.correctAnswer, ignoreCase = true)) {
                                         bgColor = R.drawable.green_border
                                     } else {
                                         bgColor = R.drawable.button_rounded_corner_red
@@ -365,7 +365,7 @@ class QuizOptionClickListener(
                                     // correct, and two non-numeric strings also match.
                                     var correctNum = 0.0
                                     var ansNum = 0.0
-                                    if (CommonUtil.isNumeric(q.correctAnswer)) correctNum = q.correctAnswer.toDouble()
+                                    if (CommonUtil.isNumeric(question.correctAnswer)) correctNum = question.correctAnswer.toDouble()
                                     if (CommonUtil.isNumeric(answer)) ansNum = answer.toDouble()
                                     Log.e("cntnt", "2978 click clor")
                                     // Numbers are compared as doubles, so "2.50" and "2.5" both
@@ -384,7 +384,7 @@ class QuizOptionClickListener(
                                     // inclusive. For example, "1.5,3" accepts 1.5 through 3.0. If
                                     // there is no second value, the upper bound stays 0.0, so only
                                     // answers between correctNumA and 0 can pass.
-                                    val ansRange = q.correctAnswer.split(",".toRegex())
+                                    val ansRange = question.correctAnswer.split(",".toRegex())
                                         .dropLastWhile { it.isEmpty() }.toTypedArray()
                                     var correctNumA = 0.0
                                     var correctNumB = 0.0
@@ -412,11 +412,11 @@ class QuizOptionClickListener(
                         }
                     }
 
-                    if (TextUtils.isEmpty(q.solution)) {
+                    if (TextUtils.isEmpty(question.solution)) {
                         binding.solutionLayout.setVisibility(View.GONE)
                     } else {
                         binding.solutionLayout.setVisibility(View.VISIBLE)
-                        var solution = q.solution
+                        var solution = question.solution
                         // A max-width style is added to every inline image so pictures in the
                         // solution shrink to the WebView width.
                         solution = solution.replace("<img ", "<img style=\"max-width: 100%\" ")
@@ -425,7 +425,7 @@ class QuizOptionClickListener(
                         // base to resolve against.
                         binding.solutionWebView
                             .loadDataWithBaseURL(
-                                "", ctx.buildHtml(solution), "text/html; charset=utf-8",
+                                "", activity.buildHtml(solution), "text/html; charset=utf-8",
                                 "UTF-8", ""
                             )
                         binding.solutionWebView.setVisibility(View.VISIBLE)
@@ -434,10 +434,10 @@ class QuizOptionClickListener(
                     val difficultyText = binding.difficultyLevelText
                     // A difficultyLevel of 0 hides the label. Levels other than 1 to 3 show the
                     // text but leave the previous icon in place.
-                    if (q.difficultyLevel != 0) {
+                    if (question.difficultyLevel != 0) {
                         difficultyText.setVisibility(View.VISIBLE)
-                        difficultyText.setText(CommonUtil.getDifficultyText(q.difficultyLevel))
-                        when (q.difficultyLevel) {
+                        difficultyText.setText(CommonUtil.getDifficultyText(question.difficultyLevel))
+                        when (question.difficultyLevel) {
                             1 -> difficultyText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 R.drawable.ic_level_easy, 0, 0, 0
                             )
@@ -453,7 +453,7 @@ class QuizOptionClickListener(
                     }
                 } else {
                     // DialogCallback(0) only dismisses the dialog.
-                    CommonDialog(ctx.mActivity).showDialog(null, "Please provide any answer", "Okay", true,
+                    CommonDialog(activity.mActivity).showDialog(null, "Please provide any answer", "Okay", true,
                         DialogCallback(0))
                 }
             }

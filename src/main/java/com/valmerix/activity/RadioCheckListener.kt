@@ -117,8 +117,8 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                         } else {
                             SharedPrefHelper.save(0, "selctedtime")
                         }
-                    } catch (e2: Exception) {
-                        e2.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 } else if (checkedId == R.id.radio_all_time) {
                     dialogFrag.activityListener.onItemClickOfDays(0)

@@ -18,17 +18,17 @@ class ReferencePredicate(
         when (type) {
             0 -> {
                 val courseId = value as String
-                val c: Course = t as Course
+                val course: Course = t as Course
                 // The id comparison ignores case, and courses with no documents never match.
-                return ((c.getDocCount()?.toIntOrNull() ?: 0) > 0
-                        && c.getCourseId().equals(courseId, ignoreCase = true))
+                return ((course.getDocCount()?.toIntOrNull() ?: 0) > 0
+                        && course.getCourseId().equals(courseId, ignoreCase = true))
             }
             else -> {
-                val co: WebView = value as WebView
-                val c = t as WeakReference<*>
+                val webView: WebView = value as WebView
+                val reference = t as WeakReference<*>
                 // Compares the referent with equals. A cleared reference returns null and does not
                 // match.
-                return c.get() == co
+                return reference.get() == webView
             }
         }
     }

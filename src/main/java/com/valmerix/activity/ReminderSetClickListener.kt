@@ -44,7 +44,7 @@ class ReminderSetClickListener(
         var calendar: Calendar?
         val alarmManager = activity.getSystemService(ALARM_SERVICE) as AlarmManager
         calendar = Calendar.getInstance(TimeZone.getDefault())
-        val dt = Calendar.getInstance(TimeZone.getDefault())
+        val now = Calendar.getInstance(TimeZone.getDefault())
         val aDate = Calendar.getInstance(TimeZone.getDefault())
         // Calendar.HOUR is the 12-hour field; with AM_PM set below, hour 12 maps to 0 of that
         // half, so "12 AM" lands at midnight.
@@ -53,11 +53,11 @@ class ReminderSetClickListener(
         aDate[Calendar.SECOND] = 0
         aDate[Calendar.AM_PM] = if (amPmValue[0] == "AM") AM else PM
 
-        Log.d("compare", dt.time.toString() + "..." + aDate.time)
+        Log.d("compare", now.time.toString() + "..." + aDate.time)
 
         // A time already passed today moves to the same clock time tomorrow; e.g. picking 8:00 AM
         // at 9:30 AM schedules for 8:00 AM the next day.
-        if (dt.before(aDate)) {
+        if (now.before(aDate)) {
             calendar?.set(Calendar.HOUR, hourValue.get() % 12)
             calendar?.set(Calendar.MINUTE, minuteValue.get())
             calendar?.set(Calendar.SECOND, 0)

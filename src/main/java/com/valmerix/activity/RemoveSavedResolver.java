@@ -16,16 +16,16 @@ public final class RemoveSavedResolver extends ResponseResolver<WebUrlResponse> 
     public final QuestionActivity questionActivity;
 
     @Override // com.valmerix.retrofit2.ResponseResolver
-    public final void onError(APIError dataError) {
+    public final void onError(APIError error) {
     }
 
-    public RemoveSavedResolver(QuestionActivity questionActivity, Activity activity, String str) {
-        super(activity, true, true, "RemoveFromUsersSavedList", str);
+    public RemoveSavedResolver(QuestionActivity questionActivity, Activity activity, String params) {
+        super(activity, true, true, "RemoveFromUsersSavedList", params);
         this.questionActivity = questionActivity;
     }
 
     @Override // com.valmerix.retrofit2.ResponseResolver
-    public void success(WebUrlResponse webUrlResponse) {
+    public void success(WebUrlResponse response) {
         // Local state is updated only after the server confirms, so a failed call leaves the
         // question still marked as saved.
         this.questionActivity.isSaved = false;

@@ -29,19 +29,19 @@ public final class ResultClickListener implements View.OnClickListener {
         // All four identifiers must be present, with a quizId other than 0. Otherwise a toast is
         // shown in place of opening a result with missing keys.
         if (!TextUtils.isEmpty(quiz.getCourseId()) && !TextUtils.isEmpty(quiz.getQuizId()) && !"0".equals(quiz.getQuizId()) && !TextUtils.isEmpty(quiz.getQuizGuid()) && !TextUtils.isEmpty(quiz.getQuizName())) {
-            Bundle b1 = new Bundle();
-            b1.putString("courseId", quiz.getCourseId());
-            b1.putString("subCourseId", !TextUtils.isEmpty(owner.owner.subCourseId) && !owner.owner.subCourseId.equalsIgnoreCase("0") ? owner.owner.subCourseId : quiz.getSubCourseId());
-            b1.putString("quizId", String.valueOf(quiz.getQuizId()));
-            b1.putString("quizGuid", quiz.getQuizGuid());
-            b1.putString("quizName", quiz.getQuizName());
-            b1.putBoolean("isInfinity", owner.owner.isInfinity);
+            Bundle extras = new Bundle();
+            extras.putString("courseId", quiz.getCourseId());
+            extras.putString("subCourseId", !TextUtils.isEmpty(owner.owner.subCourseId) && !owner.owner.subCourseId.equalsIgnoreCase("0") ? owner.owner.subCourseId : quiz.getSubCourseId());
+            extras.putString("quizId", String.valueOf(quiz.getQuizId()));
+            extras.putString("quizGuid", quiz.getQuizGuid());
+            extras.putString("quizName", quiz.getQuizName());
+            extras.putBoolean("isInfinity", owner.owner.isInfinity);
             if (owner.owner.position != -1) {
-                b1.putInt("position", owner.owner.position);
-                b1.putString("docsVideosList", new Gson().toJson(owner.owner.docsVideosList));
+                extras.putInt("position", owner.owner.position);
+                extras.putString("docsVideosList", new Gson().toJson(owner.owner.docsVideosList));
             }
             Intent intent = new Intent(owner.owner, TestResultActivity.class);
-            intent.putExtras(b1);
+            intent.putExtras(extras);
             owner.owner.startActivity(intent);
             owner.owner.finish();
         } else

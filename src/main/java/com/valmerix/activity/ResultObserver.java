@@ -23,7 +23,7 @@ public final class ResultObserver implements Observer {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        WebUrlResponse response = (WebUrlResponse) obj;
+    public final void onNext(Object value) {
+        WebUrlResponse response = (WebUrlResponse) value;
     }
 }
