@@ -1,5 +1,7 @@
 package com.valmerix.activity;
 
+import android.view.View;
+
 import com.valmerix.datamodels.AttemptQuiz;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -25,7 +27,7 @@ public final class MarkedForReviewResolver2 extends ResponseResolver<AttemptQuiz
         MarkedForReviewActivity markedForReviewActivity = this.activity;
         markedForReviewActivity.swipeRefreshLayout.setRefreshing(false);
         CommonUtil.Companion.hideProgress(markedForReviewActivity.binding.progressView);
-        markedForReviewActivity.binding.contentLayout.setVisibility(0);
+        markedForReviewActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         // Empty or null results still show the content layout but add nothing.
         if (attemptQuiz == null || attemptQuiz.getQuestions().size() == 0) {
             return;

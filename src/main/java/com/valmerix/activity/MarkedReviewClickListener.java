@@ -39,7 +39,7 @@ public final class MarkedReviewClickListener implements View.OnClickListener {
                 public final void run() {
                     activity.markedQuestions.clear();
                     activity.markedQuestionsAdapter.notifyDataSetChanged();
-                    activity.binding.questionsRecyclerView.setVisibility(8);
+                    activity.binding.questionsRecyclerView.setVisibility(View.GONE);
                     CommonUtil.Companion.showView(activity.binding.shimmerLayout);
                     activity.binding.subtitleText.setText(CommonUtil.Companion.getSubtitleText(activity));
                     CommonParams.Builder builder = new CommonParams.Builder();

@@ -155,13 +155,13 @@ class MultiActionClickListener : View.OnClickListener {
                 val viewAllLayout = successBinding.viewAllLayout
                 val viewAllText = successBinding.viewAllText
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                viewAllLayout.visibility = 0
-                successBinding.coursesCard.visibility = 8
+                viewAllLayout.visibility = View.VISIBLE
+                successBinding.coursesCard.visibility = View.GONE
                 var size = 0
                 if (courses.size > 5) {
                     size = if (courses.size <= 9) courses.size else 9
                     if (courses.size <= 9) {
-                        viewAllLayout.visibility = 8
+                        viewAllLayout.visibility = View.GONE
                     } else {
                         val format = String.format("View %s more", courses.size - 9)
                         viewAllText.setText(format)

@@ -21,6 +21,7 @@ import android.text.method.LinkMovementMethod
 import android.util.Patterns
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -114,7 +115,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                             if (acct.photoUrl != null) acct.photoUrl.toString() else ""
                         // 0 is View.VISIBLE; the placeholder and the button text are shown before
                         // the request goes out so the user sees progress.
-                        binding.rlPlaceholder.visibility = 0
+                        binding.rlPlaceholder.visibility = View.VISIBLE
                         setGoogleButtonText(getString(R.string.signin_up))
                         // Pulses the button text from transparent to opaque every 500 ms and back,
                         // with no end; the animator goes to the response observer so that side can
@@ -400,9 +401,8 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             if (!passwordVisible) {
                 passwordVisible = true
                 binding.ivShow.setImageResource(R.drawable.ic_eye_show)
-                // 1 is TYPE_CLASS_TEXT with no password variation, so the text shows in plain
-                // form.
-                binding.etPassword.inputType = 1
+                // TYPE_CLASS_TEXT with no password variation, so the text shows in plain form.
+                binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT
             } else {
                 passwordVisible = false
                 binding.ivShow.setImageResource(R.drawable.ic_eye_hide)
@@ -436,17 +436,17 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
 
         val uiManager = getSystemService(UI_MODE_SERVICE) as UiModeManager?
         when (CommonUtil.getDarkModePreference(this)) {
-            "dark_mode_no" -> if (Build.VERSION.SDK_INT >= 31) {
+            "dark_mode_no" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 uiManager!!.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
-            "dark_mode_yes" -> if (Build.VERSION.SDK_INT >= 31) {
+            "dark_mode_yes" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 uiManager!!.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
-            else -> if (Build.VERSION.SDK_INT >= 31) {
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 uiManager!!.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -526,10 +526,10 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
 
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
-                // 5 is EditorInfo.IME_ACTION_NEXT, set once the name ends in a space, so the
-                // keyboard moves on to the next field.
+                // IME_ACTION_NEXT is set once the name ends in a space, so the keyboard moves on
+                // to the next field.
                 if (s!= null && s.isNotEmpty() && s[s.length - 1] == ' ') {
-                    binding.etFirstName.imeOptions = 5
+                    binding.etFirstName.imeOptions = EditorInfo.IME_ACTION_NEXT
                 }
             }
         })
@@ -541,9 +541,8 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
         )
         binding.etPassword.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // 6 is EditorInfo.IME_ACTION_DONE; pressing Done on the password field runs the
-                // same checks as tapping sign-up.
-                if (actionId == 6) {
+                // Pressing Done on the password field runs the same checks as tapping sign-up.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     binding.btnSignUp.performClick()
                     return true
                 }

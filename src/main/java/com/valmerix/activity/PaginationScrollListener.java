@@ -30,7 +30,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         AllDocsOfCourses allDocsOfCourses = this.courses;
         // Load the next page once the list is scrolled to the bottom and has come to rest.
-        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             try {
                 if (allDocsOfCourses.docList.size() > 1) {
                     // The loading flag stops repeated requests until it is cleared, and hasMore

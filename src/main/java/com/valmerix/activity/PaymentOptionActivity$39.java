@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,8 +15,8 @@ class PaymentOptionActivity$39 extends PayUGPayCallback {
     @Override
     public void onPaymentInitialisationFailure(int errorCode, String description) {
         PaymentOptionActivity paymentActivity = this.activity;
-        // The dialog sends the payment label and gift details back with result code 0
-        // (RESULT_CANCELED), then closes the payment screen.
+        // The dialog sends the payment label and gift details back with RESULT_CANCELED,
+        // then closes the payment screen.
         paymentActivity.dialog = new AlertDialog.Builder(paymentActivity).setTitle("Error Code: " + errorCode).setMessage(description).setPositiveButton("OKAY", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
@@ -33,7 +34,7 @@ class PaymentOptionActivity$39 extends PayUGPayCallback {
                 if (!TextUtils.isEmpty(activity.giftPhone)) {
                     intent.putExtra("GiftPhn", activity.giftPhone);
                 }
-                activity.setResult(0, intent);
+                activity.setResult(Activity.RESULT_CANCELED, intent);
                 activity.finish();
             }
         }).create();

@@ -1,6 +1,7 @@
 package com.valmerix.activity
 
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 class PhoneEditorActionListener(
@@ -8,8 +9,7 @@ class PhoneEditorActionListener(
 ) : TextView.OnEditorActionListener {
     @Override
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        // 6 is the "done" IME action
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             activity.binding!!.btnContinue.performClick()
             return true
         }

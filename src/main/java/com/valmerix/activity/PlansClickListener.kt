@@ -130,7 +130,7 @@ class PlansClickListener(
             else -> {
                 val firebaseAnalytics = fragment.firebaseAnalytics
                 firebaseAnalytics!!.logEvent("Sub_couponBox_apply", null)
-                fragment.binding.couponSection.rootLayout.setVisibility(8)
+                fragment.binding.couponSection.rootLayout.setVisibility(View.GONE)
                 // The coupon box is hidden and the referral is applied with the current amount and
                 // "0".
                 fragment.isSubscriptionActive = true

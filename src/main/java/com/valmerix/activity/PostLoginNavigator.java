@@ -39,11 +39,11 @@ public final class PostLoginNavigator implements Runnable {
                 loginActivity.firstName = profile.getName().split(" ")[0];
             }
             intent.putExtra("first_name", loginActivity.firstName);
-            intent.setFlags(335577088);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             loginActivity.startActivity(intent);
         } else {
             Intent homeIntent = new Intent(loginActivity, HomeActivity.class);
-            homeIntent.setFlags(335577088);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             loginActivity.startActivity(homeIntent);
             if (!TextUtils.isEmpty(loginActivity.clickedLink)) {
                 CommonUtil.Companion.handleDeepLink(Uri.parse(loginActivity.clickedLink), loginActivity, "");

@@ -42,7 +42,7 @@ public final class PracticeClickListener implements View.OnClickListener {
         owner.practiceList = new ArrayList();
         owner.practiceAdapter = new ChapterListAdapter(owner, owner.testsByCourse, owner.practiceList);
         owner.chapterList.setAdapter(owner.practiceAdapter);
-        owner.chapterList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(owner.chapterList.getContext(), 1, false));
+        owner.chapterList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(owner.chapterList.getContext(), LinearLayoutManager.VERTICAL, false));
 
         owner.courseList.setVisibility(View.VISIBLE);
 

@@ -417,7 +417,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         // On API 33 and above the receiver is registered with the system as not exported. Below
         // that it goes through LocalBroadcastManager. onDestroy must unregister through the same
         // path the receiver was registered with.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(this,
                 contentReceiver, IntentFilter("content_attached"), ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
@@ -659,7 +659,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         shareSheet?.dismiss()
         // The fullscreen flag is cleared when the screen closes.
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(contentReceiver)
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(contentReceiver)
@@ -787,7 +787,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         // 1900 is the storage request code handled here. Other codes are ignored by this method.
         if (requestCode == 1900) {
             val storageGranted = if (grantResults.isNotEmpty()) {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val expectedSize = 2
                     if (grantResults.size == expectedSize) {
                         // On API 34 with exactly two results, the first result is forced to

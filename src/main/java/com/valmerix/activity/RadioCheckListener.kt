@@ -100,7 +100,7 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                 Log.d("radioGroup", "onStart: --radioGroup--$checkedId")
                 // On API 23 and above the choice is saved through SharedPrefHelper; below that it
                 // goes to the fragment's own preferences, and is skipped when those are null.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         if (checkedId == R.id.radio_all_time) {
                             dialogFrag.activityListener.onItemClickOfDays(0)

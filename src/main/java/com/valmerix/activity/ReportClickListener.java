@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.content.Context;
 import android.view.View;
 
 import com.valmerix.datamodels.ForumPost;
@@ -22,7 +23,7 @@ public final class ReportClickListener implements View.OnClickListener {
         ReplyActivity activity = this.activity;
         // Until the "demo_report" flag is set, the demo is shown instead of the report dialog; a
         // missing flag counts as false.
-        boolean isDemo = activity.getSharedPreferences("show_demo", 0).getBoolean("demo_report", false);
+        boolean isDemo = activity.getSharedPreferences("show_demo", Context.MODE_PRIVATE).getBoolean("demo_report", false);
         ForumPost forumPost = this.item;
         if (!isDemo) {
             CommonUtil.Companion.showReportDemo(activity, forumPost.getId(), false);
