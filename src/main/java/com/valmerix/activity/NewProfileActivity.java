@@ -98,8 +98,8 @@ public class NewProfileActivity extends AppCompatActivity {
         categoryId = prefs.getString("catId", "0");
         categoryName = prefs.getString("catName", "0");
 
-        ImageView ivBackButton = (ImageView) findViewById(R.id.ivBackButton);
-        moreIcon = (ImageView) findViewById(R.id.ivMore);
+        ImageView ivBackButton = findViewById(R.id.ivBackButton);
+        moreIcon = findViewById(R.id.ivMore);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -71,7 +71,7 @@ public class NotificationActivity extends BaseActivity {
         if (placeholderView != null) {
             NoInternetBinding placeholderBinding = NoInternetBinding.bind(placeholderView);
             viewId = R.id.rvNotifications;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, viewId);
             if (recyclerView != null) {
                 viewId = R.id.toolbar;
                 View toolbarView = ViewBindings.findChildViewById(rootView, viewId);

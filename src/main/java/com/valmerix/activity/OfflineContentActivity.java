@@ -50,16 +50,16 @@ public class OfflineContentActivity extends BaseActivity {
 
         // The three required views are looked up in turn; the first one missing leaves its id in
         // missingId, and the throw at the end names that resource.
-        View rootView = getLayoutInflater().inflate(R.layout.activity_offline_content, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_offline_content, null, false);
         int missingId = R.id.lvOfflineContent;
-        ListView listView = (ListView) ViewBindings.findChildViewById(rootView, missingId);
+        ListView listView = ViewBindings.findChildViewById(rootView, missingId);
         if (listView != null) {
             missingId = R.id.toolbar;
             View toolbarView = ViewBindings.findChildViewById(rootView, missingId);
             if (toolbarView != null) {
                 HeaderBinding.bind(toolbarView);
                 missingId = R.id.tvOfflineStatement;
-                TextView offlineStatement = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+                TextView offlineStatement = ViewBindings.findChildViewById(rootView, missingId);
                 if (offlineStatement != null) {
                     setContentView(rootView);
                     // The list is created here so the adapter below shares this same instance;
@@ -67,7 +67,7 @@ public class OfflineContentActivity extends BaseActivity {
                     // a new adapter.
                     this.contents = new ArrayList<>();
                     ((TextView) findViewById(R.id.tvTitle)).setText(R.string.downloads);
-                    ImageView backButton = (ImageView) findViewById(R.id.ivBackButton);
+                    ImageView backButton = findViewById(R.id.ivBackButton);
                     backButton.setVisibility(View.VISIBLE);
                     backButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -75,9 +75,9 @@ public class OfflineContentActivity extends BaseActivity {
                             finish();
                         }
                     });
-                    ListView offlineContentList = (ListView) findViewById(R.id.lvOfflineContent);
-                    this.placeholderLayout = (RelativeLayout) findViewById(R.id.rlPlaceholder);
-                    this.placeholderText = (TextView) findViewById(R.id.tvPlaceholder);
+                    ListView offlineContentList = findViewById(R.id.lvOfflineContent);
+                    this.placeholderLayout = findViewById(R.id.rlPlaceholder);
+                    this.placeholderText = findViewById(R.id.tvPlaceholder);
                     ContentAdapter contentAdapter = new ContentAdapter(this, this.contents);
                     this.adapter = contentAdapter;
                     offlineContentList.setAdapter(contentAdapter);
@@ -218,17 +218,17 @@ public class OfflineContentActivity extends BaseActivity {
         public final View getView(int position, View convertView, ViewGroup parent) {
             View rowView = getLayoutInflater().inflate(R.layout.item_view_offline_document, parent, false);
             int missingId = R.id.ivIconImage;
-            RoundedImageView ivIconImage = (RoundedImageView) ViewBindings.findChildViewById(rowView, R.id.ivIconImage);
+            RoundedImageView ivIconImage = ViewBindings.findChildViewById(rowView, R.id.ivIconImage);
             if (ivIconImage != null) {
-                LinearLayout llContentStats = (LinearLayout) ViewBindings.findChildViewById(rowView, R.id.llContentStats);
+                LinearLayout llContentStats = ViewBindings.findChildViewById(rowView, R.id.llContentStats);
                 if (llContentStats != null) {
-                    CardView mCardView = (CardView) ViewBindings.findChildViewById(rowView, R.id.mCardView);
+                    CardView mCardView = ViewBindings.findChildViewById(rowView, R.id.mCardView);
                     if (mCardView != null) {
-                        TextView tvContentType = (TextView) ViewBindings.findChildViewById(rowView, R.id.tvContentType);
+                        TextView tvContentType = ViewBindings.findChildViewById(rowView, R.id.tvContentType);
                         if (tvContentType != null) {
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rowView, R.id.tvTitle);
+                            TextView tvTitle = ViewBindings.findChildViewById(rowView, R.id.tvTitle);
                             if (tvTitle != null) {
-                                TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rowView, R.id.tvTotalTime);
+                                TextView tvTotalTime = ViewBindings.findChildViewById(rowView, R.id.tvTotalTime);
                                 if (tvTotalTime != null) {
                                     // The row's root layout is returned as the list item.
                                     LinearLayout llRoot = (LinearLayout) rowView;
@@ -304,15 +304,12 @@ public class OfflineContentActivity extends BaseActivity {
                                         // Types "p" and "t" pass their own type when loading the
                                         // image; "v" passes "v", and "c" uses a fixed video icon.
                                         if (typeIndex == 2 || typeIndex == 3) {
-                                            OfflineContentActivity offlineContentActivity = OfflineContentActivity.this;
-                                            CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), type, true);
+                                            CommonUtil.Companion.loadContentImage(OfflineContentActivity.this, ivIconImage, content.getImage(), content.getImage(), type, true);
                                         } else if (typeIndex == 4) {
-                                            OfflineContentActivity offlineContentActivity = OfflineContentActivity.this;
-                                            CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), "v", true);
+                                            CommonUtil.Companion.loadContentImage(OfflineContentActivity.this, ivIconImage, content.getImage(), content.getImage(), "v", true);
                                         }
                                     } else {
-                                        OfflineContentActivity offlineContentActivity = OfflineContentActivity.this;
-                                        CommonUtil.Companion.loadContentImage(offlineContentActivity, ivIconImage, content.getImage(), content.getImage(), type, true);
+                                        CommonUtil.Companion.loadContentImage(OfflineContentActivity.this, ivIconImage, content.getImage(), content.getImage(), type, true);
                                     }
                                     mCardView.setOnClickListener(new View.OnClickListener() {
                                         @Override

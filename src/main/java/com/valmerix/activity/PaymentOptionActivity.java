@@ -384,7 +384,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         if (!TextUtils.isEmpty(catId) && catId.equalsIgnoreCase("31")) {
             facebookLogger.logEvent("PayScr_Humanities");
         }
-        walletsListView = (ListView) findViewById(R.id.lvWallets);
+        walletsListView = findViewById(R.id.lvWallets);
         walletAdapter = new WalletOptionAdapter(walletOptions);
         walletsListView.setAdapter(walletAdapter);
         ViewUtils.setListViewHeight(walletsListView);
@@ -454,7 +454,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         }
         String zoneName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
 
-        paymentOptionsListView = (ListView) findViewById(R.id.lvPaymentOptions);
+        paymentOptionsListView = findViewById(R.id.lvPaymentOptions);
 
         final ArrayList<String> optionsList = new ArrayList<>(Arrays.asList(paymentOptions));
         // A non-Indian IP marks the user international without checking further. Otherwise a
@@ -645,7 +645,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             }
         });
 
-        moreOptionsListView = (ListView) findViewById(R.id.lvPaymentOptions2);
+        moreOptionsListView = findViewById(R.id.lvPaymentOptions2);
         ArrayList<String> moreOptionsList = new ArrayList<>(Arrays.asList(moreOptions));
         moreOptionsAdapter = new PaymentMethodAdapter(PaymentOptionActivity.this, moreOptionsList);
         moreOptionsListView.setAdapter(moreOptionsAdapter);
@@ -1362,8 +1362,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                 convertView = LayoutInflater.from(PaymentOptionActivity.this)
                         .inflate(R.layout.item_view_wallet_option, parent, false);
             }
-            TextView tvOption = (TextView) convertView.findViewById(R.id.tvOption);
-            ImageView ivOption = (ImageView) convertView.findViewById(R.id.ivOptions);
+            TextView tvOption = convertView.findViewById(R.id.tvOption);
+            ImageView ivOption = convertView.findViewById(R.id.ivOptions);
 
             final String name = wallets.get(position).getBankName();
 
@@ -1432,8 +1432,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             if (convertView == null) {
                 convertView = LayoutInflater.from(activity).inflate(R.layout.item_view_payment_option, parent, false);
             }
-            TextView tvOption = (TextView) convertView.findViewById(R.id.tvOption);
-            ImageView ivOption = (ImageView) convertView.findViewById(R.id.ivOptions);
+            TextView tvOption = convertView.findViewById(R.id.tvOption);
+            ImageView ivOption = convertView.findViewById(R.id.ivOptions);
             String name = "";
             try {
                 name = options.get(position);

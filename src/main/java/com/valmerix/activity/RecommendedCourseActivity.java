@@ -56,8 +56,7 @@ public class RecommendedCourseActivity extends AppCompatActivity implements View
     @SuppressLint("ResourceType")
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommonUtil.Companion companion = CommonUtil.Companion;
-        companion.setupActivity(this);
+        CommonUtil.Companion.setupActivity(this);
         binding = ExploreOptionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

@@ -272,8 +272,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     binding.llLearningTime.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Context ctx = RecommendedDocActivity.this;
-        startActivity(new Intent(ctx, StreakDetailActivityNew.class));
+        startActivity(new Intent(RecommendedDocActivity.this, StreakDetailActivityNew.class));
       }
     });
 
@@ -292,8 +291,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     binding.llPlaceHolder.tvViewOffline.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Context ctx = RecommendedDocActivity.this;
-        startActivity(new Intent(ctx, OfflineContentActivity.class));
+        startActivity(new Intent(RecommendedDocActivity.this, OfflineContentActivity.class));
       }
     });
     binding.llPlaceHolder.tvTryAgain.setOnClickListener(new View.OnClickListener() {
@@ -961,11 +959,11 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
   public final void showProgressDialog() {
     progressDialog = new Dialog(RecommendedDocActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
     progressDialog.setContentView(R.layout.dialog_progress);
-    TextView progressText = (TextView) progressDialog.findViewById(R.id.tvProgress);
-    TextView messageText = (TextView) progressDialog.findViewById(R.id.progress);
+    TextView progressText = progressDialog.findViewById(R.id.tvProgress);
+    TextView messageText = progressDialog.findViewById(R.id.progress);
     progressText.setText(R.string.loading_);
     messageText.setText("");
-    ProgressWheel wheel = (ProgressWheel) progressDialog.findViewById(R.id.progress_wheel);
+    ProgressWheel wheel = progressDialog.findViewById(R.id.progress_wheel);
     wheel.spin();
     Window window = progressDialog.getWindow();
     WindowManager.LayoutParams wlp = window.getAttributes();

@@ -261,7 +261,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             finish();
             overridePendingTransition(0, 0);
         });
-        ImageView iv = (ImageView) findViewById(R.id.ivBackButton);
+        ImageView iv = findViewById(R.id.ivBackButton);
         iv.setVisibility(View.VISIBLE);
         iv.setOnClickListener(v -> onBackPressed());
         ((TextView)findViewById(R.id.tvTitle)).setText(R.string.take_a_test);
@@ -441,11 +441,11 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
     public void showProgressDialog() {
         progressDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         progressDialog.setContentView(R.layout.dialog_progress);
-        TextView tvProgress = (TextView) progressDialog.findViewById(R.id.tvProgress);
-        TextView progress = (TextView) progressDialog.findViewById(R.id.progress);
+        TextView tvProgress = progressDialog.findViewById(R.id.tvProgress);
+        TextView progress = progressDialog.findViewById(R.id.progress);
         tvProgress.setText(R.string.loading_);
         progress.setText("");
-        ProgressWheel progressWheel = (ProgressWheel) progressDialog.findViewById(R.id.progress_wheel);
+        ProgressWheel progressWheel = progressDialog.findViewById(R.id.progress_wheel);
 
         progressWheel.spin();
         Window dialogWindow = progressDialog.getWindow();
