@@ -250,7 +250,7 @@ class MultiActionClickListener2(
 
             8 -> {
                 val fragment = target as LearnFragmentNew
-                val binding2 = payload as LearnAndEarnBinding
+                val learnBinding = payload as LearnAndEarnBinding
                 val anim1 = AnimatorInflater.loadAnimator(
                     fragment.context,
                     R.anim.anim_share_icons
@@ -268,9 +268,9 @@ class MultiActionClickListener2(
                 anim2.startDelay = 600
                 anim3.startDelay = 1200
 
-                anim1.setTarget(binding2.ivOne)
-                anim2.setTarget(binding2.ivTwo)
-                anim3.setTarget(binding2.ivThree)
+                anim1.setTarget(learnBinding.ivOne)
+                anim2.setTarget(learnBinding.ivTwo)
+                anim3.setTarget(learnBinding.ivThree)
                 anim1.start()
                 anim2.start()
                 anim3.start()

@@ -239,11 +239,11 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             // Full name: not empty, letters and " .'-" only, 3 to 24 characters, at least two words
             val nameValidator = validator!!
             val nameField = binding.etFirstName
-            val fname = nameField.text.toString().trim { it <= ' ' }
+            val typedName = nameField.text.toString().trim { it <= ' ' }
             // Collapses runs of spaces and then runs of dots, so "Ann  Lee.." becomes "Ann Lee."
             // before the character and length checks.
-            val fname2 = Pattern.compile("[ ]{2,}").matcher(fname).replaceAll(" ")
-            val fname3 = Pattern.compile("\\.+").matcher(fname2).replaceAll(".")
+            val singleSpacedName = Pattern.compile("[ ]{2,}").matcher(typedName).replaceAll(" ")
+            val cleanedName = Pattern.compile("\\.+").matcher(singleSpacedName).replaceAll(".")
             val nameContext: Context = nameValidator.context
             // Checks run in order and stop at the first that fails, so only one error shows:
             // empty, bad characters, under 3, over 24, then fewer than two words.
@@ -253,21 +253,21 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                     nameContext.getString(R.string.error_first_name_field_empty)
                 )
                 false
-            } else if (!TextUtils.isEmpty(fname3) &&
-                !Pattern.compile("^[\\p{L} .'-]+$").matcher(fname3).matches()
+            } else if (!TextUtils.isEmpty(cleanedName) &&
+                !Pattern.compile("^[\\p{L} .'-]+$").matcher(cleanedName).matches()
             ) {
                 nameValidator.showError(
                     nameField,
                     nameContext.getString(R.string.error_name_special_number_character)
                 )
                 false
-            } else if (!TextUtils.isEmpty(fname3) && fname3.length < 3) {
+            } else if (!TextUtils.isEmpty(cleanedName) && cleanedName.length < 3) {
                 nameValidator.showError(
                     nameField,
                     nameContext.getString(R.string.error_name_two_character_long)
                 )
                 false
-            } else if (!TextUtils.isEmpty(fname3) && fname3.length > 24) {
+            } else if (!TextUtils.isEmpty(cleanedName) && cleanedName.length > 24) {
                 nameValidator.showError(
                     nameField,
                     nameContext.getString(R.string.error_name_twenty_four_character)

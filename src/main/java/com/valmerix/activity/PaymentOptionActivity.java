@@ -1070,7 +1070,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                 activity.binding.llInternational.tvOfferDiscount.setVisibility(View.GONE);
             } else {
                 double percentSaved;
-                int percentSaved1;
+                int wholePercentSaved;
                 String aText = String.format("%s%s", activity.currencySymbol, activity.priceFormat.format(activity.actualAmount));
                 int strike_length = 0;
                 if (aText != null) {
@@ -1100,11 +1100,11 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                 percentSaved = (activity.actualAmount - finalAmount) / activity.actualAmount * 100;
                 // The displayed figure is truncated to an int. For example, 1000 actual against
                 // 667 gives 33.3, shown as "33%".
-                percentSaved1 = (int) ((activity.actualAmount - (additionalD + activity.finalAmount)) / activity.actualAmount * 100);
+                wholePercentSaved = (int) ((activity.actualAmount - (additionalD + activity.finalAmount)) / activity.actualAmount * 100);
 
                 // The badge is hidden when there is no saving at all.
                 if (percentSaved != 0) {
-                    activity.binding.llInternational.tvOfferDiscount.setText(String.format("%s%%", Integer.valueOf(percentSaved1)));
+                    activity.binding.llInternational.tvOfferDiscount.setText(String.format("%s%%", Integer.valueOf(wholePercentSaved)));
                 } else {
                     activity.binding.llInternational.tvOfferDiscount.setVisibility(View.GONE);
                 }

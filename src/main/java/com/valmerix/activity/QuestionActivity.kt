@@ -1262,9 +1262,9 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             viewAllCard1.visibility = View.GONE
             relatedLayout.visibility = View.VISIBLE
             val question = questionHtml
-            val question1: String = CommonUtil.fromHtml(question).toString()
-            if (question1.length > 15) {
-                question1.substring(0, 15)
+            val plainQuestion: String = CommonUtil.fromHtml(question).toString()
+            if (plainQuestion.length > 15) {
+                plainQuestion.substring(0, 15)
             }
         }
     }

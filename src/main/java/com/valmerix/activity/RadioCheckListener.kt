@@ -38,8 +38,8 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                     activity.ratingBinding?.ratingContent!!.feedbackLayout?.visibility = View.VISIBLE
                     activity.ratingBinding?.ratingContent!!.etComment?.requestFocus()
                 } else if (checkedId == R.id.rbAverage) {
-                    var rating2 = 3
-                    activity.mContVModel.contentRating = rating2
+                    var rating = 3
+                    activity.mContVModel.contentRating = rating
                     activity.ratingBinding?.ratingContent!!.radioGroup?.visibility = View.GONE
                     activity.ratingBinding?.ratingContent!!.feedbackLayout?.visibility = View.VISIBLE
                     activity.ratingBinding?.ratingContent!!.etComment?.requestFocus()
@@ -49,8 +49,8 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                         // view or a failed call only prints a stack trace and the panel stays as
                         // it was.
                         activity.ratingBinding?.ratingContent!!.feedbackLayout.visibility = View.GONE
-                        var rating3 = 5
-                        activity.mContVModel.contentRating = rating3
+                        var rating = 5
+                        activity.mContVModel.contentRating = rating
                         // Below three stored ratings the Play Store prompt is offered; from the
                         // third on, the share card is shown instead. The count itself is not
                         // changed here.

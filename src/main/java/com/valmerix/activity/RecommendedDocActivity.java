@@ -146,10 +146,10 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     if (getIntent() != null)
       showAttempted = getIntent().getBooleanExtra("attempted", false);
     if (!(preferences.getString("CAT_ARRAYLIST", "")).isEmpty()) {
-      String catarray = (preferences.getString("CAT_ARRAYLIST", ""));
-      Type gsonType2 = new TypeToken<ArrayList<CourseDictionary.UserCategoriesOfInterest>>() {
+      String categoriesJson = (preferences.getString("CAT_ARRAYLIST", ""));
+      Type categoriesType = new TypeToken<ArrayList<CourseDictionary.UserCategoriesOfInterest>>() {
       }.getType();
-      userCategories = gson.fromJson(catarray, gsonType2);
+      userCategories = gson.fromJson(categoriesJson, categoriesType);
       new Gson().toJson(userCategories);
 
       // remove the "All Courses" entries

@@ -109,11 +109,11 @@ public final class ReminderSetClickListener2 implements View.OnClickListener {
         String time = hourValue.get() + ":" + minuteValue.get() + " " + amPm[0];
         activity.prefs.edit().putString("study_reminder_alarm_time", time).commit();
 
-        BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme2);
+        BottomSheetDialog reminderSheet = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme2);
         ReminderAttemptBinding reminderBinding = ReminderAttemptBinding.inflateReminder(activity.getLayoutInflater());
-        bottomSheetDialog2.setContentView((ConstraintLayout) reminderBinding.rootView);
-        bottomSheetDialog2.setCancelable(true);
-        bottomSheetDialog2.setCanceledOnTouchOutside(false);
+        reminderSheet.setContentView((ConstraintLayout) reminderBinding.rootView);
+        reminderSheet.setCancelable(true);
+        reminderSheet.setCanceledOnTouchOutside(false);
         ((ImageView) reminderBinding.ivLetter).setImageDrawable(activity.getDrawable(R.drawable.ic_edit_hand));
         ((TextView) reminderBinding.tvStudyReminder).setText(activity.getString(R.string.practice_reminder_set));
 
@@ -125,9 +125,9 @@ public final class ReminderSetClickListener2 implements View.OnClickListener {
                 " " + amPm[0] + "</b>" + "</font>";
         ((TextView) reminderBinding.tvReminderMessage).setText(Html.fromHtml(reminderText));
 
-        bottomSheetDialog2.show();
+        reminderSheet.show();
 
         // Closes the confirmation automatically after 3000 ms.
-        new Handler().postDelayed(new DismissRunnable(bottomSheetDialog2), 3000);
+        new Handler().postDelayed(new DismissRunnable(reminderSheet), 3000);
     }
 }
