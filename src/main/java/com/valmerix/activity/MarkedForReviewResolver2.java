@@ -1,5 +1,7 @@
 package com.valmerix.activity;
 
+import android.view.View;
+
 import com.valmerix.datamodels.AttemptQuiz;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -13,11 +15,11 @@ public final class MarkedForReviewResolver2 extends ResponseResolver<AttemptQuiz
     public final MarkedForReviewActivity activity;
 
     @Override
-    public final void onApiError(APIError aPIError) {
+    public final void onApiError(APIError error) {
         MarkedForReviewActivity markedForReviewActivity = this.activity;
         markedForReviewActivity.swipeRefreshLayout.setRefreshing(false);
         CommonUtil.Companion.hideProgress(markedForReviewActivity.binding.progressView);
-        markedForReviewActivity.placeholderText.setText(aPIError.getMessage());
+        markedForReviewActivity.placeholderText.setText(error.getMessage());
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class MarkedForReviewResolver2 extends ResponseResolver<AttemptQuiz
         MarkedForReviewActivity markedForReviewActivity = this.activity;
         markedForReviewActivity.swipeRefreshLayout.setRefreshing(false);
         CommonUtil.Companion.hideProgress(markedForReviewActivity.binding.progressView);
-        markedForReviewActivity.binding.contentLayout.setVisibility(0);
+        markedForReviewActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         // Empty or null results still show the content layout but add nothing.
         if (attemptQuiz == null || attemptQuiz.getQuestions().size() == 0) {
             return;
@@ -35,8 +37,8 @@ public final class MarkedForReviewResolver2 extends ResponseResolver<AttemptQuiz
         markedForReviewActivity.markedQuestionsAdapter.refresh();
     }
 
-    public MarkedForReviewResolver2(MarkedForReviewActivity markedForReviewActivity, MarkedForReviewActivity markedForReviewActivity2, String str) {
-        super(markedForReviewActivity2, "Test_MarkedForReview_Quiz", str);
-        this.activity = markedForReviewActivity;
+    public MarkedForReviewResolver2(MarkedForReviewActivity activity, MarkedForReviewActivity host, String params) {
+        super(host, "Test_MarkedForReview_Quiz", params);
+        this.activity = activity;
     }
 }

@@ -71,17 +71,17 @@ class MultiActionClickListener : View.OnClickListener {
             2 -> {
                 val binding = first as SearchListBinding
                 val dialog = third as Ref.ObjectRef<BottomSheetDialog?>
-                val e = binding.etSearch
+                val searchInput = binding.etSearch
                 // Blank or whitespace-only input never submits; the trimmed text is what gets
                 // sent.
-                if (!TextUtils.isEmpty(e.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(searchInput.getText().toString().trim())) {
                     // Dismisses only while still showing, so an already closed dialog is left
                     // alone.
                     if (dialog.element!!.isShowing) {
                         dialog.element!!.dismiss()
                         Log.e("ddddd", "2149dismissed")
                     }
-                    (second as PlansPurchaseFragment).submitProblem(e.getText().toString().trim(), false)
+                    (second as PlansPurchaseFragment).submitProblem(searchInput.getText().toString().trim(), false)
                 } else {
                     Toast.makeText(
                         (second as PlansPurchaseFragment).requireActivity(),
@@ -155,13 +155,13 @@ class MultiActionClickListener : View.OnClickListener {
                 val viewAllLayout = successBinding.viewAllLayout
                 val viewAllText = successBinding.viewAllText
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                viewAllLayout.visibility = 0
-                successBinding.coursesCard.visibility = 8
+                viewAllLayout.visibility = View.VISIBLE
+                successBinding.coursesCard.visibility = View.GONE
                 var size = 0
                 if (courses.size > 5) {
                     size = if (courses.size <= 9) courses.size else 9
                     if (courses.size <= 9) {
-                        viewAllLayout.visibility = 8
+                        viewAllLayout.visibility = View.GONE
                     } else {
                         val format = String.format("View %s more", courses.size - 9)
                         viewAllText.setText(format)

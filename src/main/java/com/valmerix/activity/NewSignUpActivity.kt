@@ -21,6 +21,7 @@ import android.text.method.LinkMovementMethod
 import android.util.Patterns
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -114,7 +115,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                             if (acct.photoUrl != null) acct.photoUrl.toString() else ""
                         // 0 is View.VISIBLE; the placeholder and the button text are shown before
                         // the request goes out so the user sees progress.
-                        binding.rlPlaceholder.visibility = 0
+                        binding.rlPlaceholder.visibility = View.VISIBLE
                         setGoogleButtonText(getString(R.string.signin_up))
                         // Pulses the button text from transparent to opaque every 500 ms and back,
                         // with no end; the animator goes to the response observer so that side can
@@ -160,11 +161,11 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                     }
 
                 } else {
-                    val s1 = task.status
+                    val status = task.status
                     // 12501 is the status this screen treats as the user cancelling the Google
                     // chooser; it gets its own message, and every other failure gets the generic
                     // one.
-                    if (s1.statusCode == 12501) {
+                    if (status.statusCode == 12501) {
                         Toast.makeText(
                             this,
                             R.string.google_login_cancelled,
@@ -238,11 +239,11 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             // Full name: not empty, letters and " .'-" only, 3 to 24 characters, at least two words
             val nameValidator = validator!!
             val nameField = binding.etFirstName
-            val fname = nameField.text.toString().trim { it <= ' ' }
+            val typedName = nameField.text.toString().trim { it <= ' ' }
             // Collapses runs of spaces and then runs of dots, so "Ann  Lee.." becomes "Ann Lee."
             // before the character and length checks.
-            val fname2 = Pattern.compile("[ ]{2,}").matcher(fname).replaceAll(" ")
-            val fname3 = Pattern.compile("\\.+").matcher(fname2).replaceAll(".")
+            val singleSpacedName = Pattern.compile("[ ]{2,}").matcher(typedName).replaceAll(" ")
+            val cleanedName = Pattern.compile("\\.+").matcher(singleSpacedName).replaceAll(".")
             val nameContext: Context = nameValidator.context
             // Checks run in order and stop at the first that fails, so only one error shows:
             // empty, bad characters, under 3, over 24, then fewer than two words.
@@ -252,21 +253,21 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                     nameContext.getString(R.string.error_first_name_field_empty)
                 )
                 false
-            } else if (!TextUtils.isEmpty(fname3) &&
-                !Pattern.compile("^[\\p{L} .'-]+$").matcher(fname3).matches()
+            } else if (!TextUtils.isEmpty(cleanedName) &&
+                !Pattern.compile("^[\\p{L} .'-]+$").matcher(cleanedName).matches()
             ) {
                 nameValidator.showError(
                     nameField,
                     nameContext.getString(R.string.error_name_special_number_character)
                 )
                 false
-            } else if (!TextUtils.isEmpty(fname3) && fname3.length < 3) {
+            } else if (!TextUtils.isEmpty(cleanedName) && cleanedName.length < 3) {
                 nameValidator.showError(
                     nameField,
                     nameContext.getString(R.string.error_name_two_character_long)
                 )
                 false
-            } else if (!TextUtils.isEmpty(fname3) && fname3.length > 24) {
+            } else if (!TextUtils.isEmpty(cleanedName) && cleanedName.length > 24) {
                 nameValidator.showError(
                     nameField,
                     nameContext.getString(R.string.error_name_twenty_four_character)
@@ -400,9 +401,8 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             if (!passwordVisible) {
                 passwordVisible = true
                 binding.ivShow.setImageResource(R.drawable.ic_eye_show)
-                // 1 is TYPE_CLASS_TEXT with no password variation, so the text shows in plain
-                // form.
-                binding.etPassword.inputType = 1
+                // TYPE_CLASS_TEXT with no password variation, so the text shows in plain form.
+                binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT
             } else {
                 passwordVisible = false
                 binding.ivShow.setImageResource(R.drawable.ic_eye_hide)
@@ -436,17 +436,17 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
 
         val uiManager = getSystemService(UI_MODE_SERVICE) as UiModeManager?
         when (CommonUtil.getDarkModePreference(this)) {
-            "dark_mode_no" -> if (Build.VERSION.SDK_INT >= 31) {
+            "dark_mode_no" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 uiManager!!.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
-            "dark_mode_yes" -> if (Build.VERSION.SDK_INT >= 31) {
+            "dark_mode_yes" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 uiManager!!.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
-            else -> if (Build.VERSION.SDK_INT >= 31) {
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 uiManager!!.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -466,7 +466,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             CommonUtil.fromHtml((getString(R.string.terms_and_conditions)))
         binding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
         googleButtonText = findViewById(R.id.tvGoogleButton)
-        val textView = findViewById<TextView>(R.id.tvLogin)!!
+        val loginText = findViewById<TextView>(R.id.tvLogin)!!
         googleButtonCard = findViewById(R.id.cvGoogleButton)
         // Masking drops alpha so the color becomes a six-digit hex string, e.g. 0xFF1A73E8 gives
         // "#1a73e8", as the HTML font tag expects.
@@ -476,7 +476,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                 R.color.colorPrimary
             ) and 0xffffff
         )
-        textView.text = CommonUtil.fromHtml(
+        loginText.text = CommonUtil.fromHtml(
             "Already have an account? <font color='"
                     + accountTextColor + "'><b>Sign In</b></font>"
         )
@@ -502,7 +502,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
             }
         })
@@ -526,10 +526,10 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
 
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
-                // 5 is EditorInfo.IME_ACTION_NEXT, set once the name ends in a space, so the
-                // keyboard moves on to the next field.
+                // IME_ACTION_NEXT is set once the name ends in a space, so the keyboard moves on
+                // to the next field.
                 if (s!= null && s.isNotEmpty() && s[s.length - 1] == ' ') {
-                    binding.etFirstName.imeOptions = 5
+                    binding.etFirstName.imeOptions = EditorInfo.IME_ACTION_NEXT
                 }
             }
         })
@@ -540,10 +540,9 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             )
         )
         binding.etPassword.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(textView: TextView?, actionID: Int, keyEvent: KeyEvent?): Boolean {
-                // 6 is EditorInfo.IME_ACTION_DONE; pressing Done on the password field runs the
-                // same checks as tapping sign-up.
-                if (actionID == 6) {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                // Pressing Done on the password field runs the same checks as tapping sign-up.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     binding.btnSignUp.performClick()
                     return true
                 }
@@ -559,7 +558,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
         )
         googleButtonCard!!.setOnClickListener(this)
         binding.btnSignUp.setOnClickListener(this)
-        textView.setOnClickListener(this)
+        loginText.setOnClickListener(this)
         binding.ivShow.setOnClickListener(this)
         analytics!!.logEvent("SignupScr_view", null)
     }

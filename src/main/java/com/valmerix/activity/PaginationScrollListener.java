@@ -30,7 +30,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         AllDocsOfCourses allDocsOfCourses = this.courses;
         // Load the next page once the list is scrolled to the bottom and has come to rest.
-        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             try {
                 if (allDocsOfCourses.docList.size() > 1) {
                     // The loading flag stops repeated requests until it is cleared, and hasMore
@@ -38,17 +38,17 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
                         allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
                         allDocsOfCourses.loading = true;
-                        ArrayList<ChapterItem> arrayList = allDocsOfCourses.docList;
+                        ArrayList<ChapterItem> docList = allDocsOfCourses.docList;
                         // The id of the last chapter shown is stored before fetching, as the point
                         // the next page continues from.
-                        allDocsOfCourses.lastChapterId = (arrayList.get(arrayList.size() - 1)).getChapterId();
+                        allDocsOfCourses.lastChapterId = (docList.get(docList.size() - 1)).getChapterId();
                         allDocsOfCourses.fetchCourseDocs(allDocsOfCourses.courseHeader);
                     }
                 } else if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
                     allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
                     allDocsOfCourses.loading = true;
-                    ArrayList<ChapterItem> arrayList = allDocsOfCourses.docList;
-                    allDocsOfCourses.lastChapterId = (arrayList.get(allDocsOfCourses.docList.size() - 1)).getChapterId();
+                    ArrayList<ChapterItem> docList = allDocsOfCourses.docList;
+                    allDocsOfCourses.lastChapterId = (docList.get(allDocsOfCourses.docList.size() - 1)).getChapterId();
                     allDocsOfCourses.fetchCourseDocs(allDocsOfCourses.courseHeader);
                 }
             } catch (Exception exception) {

@@ -1,15 +1,15 @@
 package com.valmerix.activity
 
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 class PhoneEditorActionListener(
     @JvmField val activity: PhoneInputActivity
 ) : TextView.OnEditorActionListener {
     @Override
-    override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
-        // 6 is the "done" IME action
-        if (actionId == 6) {
+    override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             activity.binding!!.btnContinue.performClick()
             return true
         }

@@ -417,7 +417,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         // On API 33 and above the receiver is registered with the system as not exported. Below
         // that it goes through LocalBroadcastManager. onDestroy must unregister through the same
         // path the receiver was registered with.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(this,
                 contentReceiver, IntentFilter("content_attached"), ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
@@ -560,11 +560,11 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             } else {
                 ""
             }
-            val bundle1 = Bundle()
-            if (infinityBannerLayout.visibility == View.VISIBLE) bundle1.putString("Ad_Text", adMainText.text.toString())
-            if (oldInfinityBannerLayout.visibility == View.VISIBLE) bundle1.putString("Ad_Text_old", adMainText.text.toString())
-            else bundle1.putString("Ad_Text", adText)
-            analytics.logEvent("Question_Screen_Infinity_Ad_Visible", bundle1)
+            val adParams = Bundle()
+            if (infinityBannerLayout.visibility == View.VISIBLE) adParams.putString("Ad_Text", adMainText.text.toString())
+            if (oldInfinityBannerLayout.visibility == View.VISIBLE) adParams.putString("Ad_Text_old", adMainText.text.toString())
+            else adParams.putString("Ad_Text", adText)
+            analytics.logEvent("Question_Screen_Infinity_Ad_Visible", adParams)
             infinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
             oldInfinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
         }
@@ -659,7 +659,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         shareSheet?.dismiss()
         // The fullscreen flag is cleared when the screen closes.
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(contentReceiver)
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(contentReceiver)
@@ -787,7 +787,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         // 1900 is the storage request code handled here. Other codes are ignored by this method.
         if (requestCode == 1900) {
             val storageGranted = if (grantResults.isNotEmpty()) {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val expectedSize = 2
                     if (grantResults.size == expectedSize) {
                         // On API 34 with exactly two results, the first result is forced to
@@ -1028,8 +1028,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 // Newlines become <br> before URL-encoding so line breaks survive as HTML. If
                 // encoding fails, the unencoded text is still posted.
                 answer = URLEncoder.encode(answer.replace("\n", "<br>"), "utf-8")
-            } catch (e4: UnsupportedEncodingException) {
-                e4.printStackTrace()
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
             }
             postReply(this, answer)
         }
@@ -1055,8 +1055,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                     // The panel is hidden first and the editor opens 350 ms later, after the
                     // keyboard is dismissed.
                     slidingPanel.postDelayed({
-                        val im = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                        im?.hideSoftInputFromWindow(slidingPanel.windowToken, 0);
+                        val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                        inputManager?.hideSoftInputFromWindow(slidingPanel.windowToken, 0);
                         val bundle = Bundle()
                         if (!TextUtils.isEmpty(forumId))
                             bundle.putString("forumId", forumId)
@@ -1104,8 +1104,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         if (v.id == R.id.ivCancel) {
             slidingPanel.panelState = SlidingUpPanelLayout.PanelState.HIDDEN
             slidingPanel.postDelayed({
-                val im = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                im?.hideSoftInputFromWindow(slidingPanel.windowToken, 0)
+                val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                inputManager?.hideSoftInputFromWindow(slidingPanel.windowToken, 0)
             }, 350)
         }
         if (v.id == R.id.ivBackButton) {
@@ -1252,19 +1252,19 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             // Nothing opens until the question HTML is known.
             if (TextUtils.isEmpty(questionHtml))
                 return
-            val b = Bundle()
-            b.putString("catId", defaultPrefs.getString("catId", "0"))
-            b.putString("catName", defaultPrefs.getString("catName", "0"))
-            startActivity(Intent(this, CategoryCourseActivity::class.java).putExtras(b))
+            val extras = Bundle()
+            extras.putString("catId", defaultPrefs.getString("catId", "0"))
+            extras.putString("catName", defaultPrefs.getString("catName", "0"))
+            startActivity(Intent(this, CategoryCourseActivity::class.java).putExtras(extras))
         }
         if (v.id == R.id.cvViewSimilarContents) {
             analytics.logEvent("QuesScr_similar_doubt_click", null)
             viewAllCard1.visibility = View.GONE
             relatedLayout.visibility = View.VISIBLE
             val question = questionHtml
-            val question1: String = CommonUtil.fromHtml(question).toString()
-            if (question1.length > 15) {
-                question1.substring(0, 15)
+            val plainQuestion: String = CommonUtil.fromHtml(question).toString()
+            if (plainQuestion.length > 15) {
+                plainQuestion.substring(0, 15)
             }
         }
     }
@@ -1324,8 +1324,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                                                     imageFile = File(FileHelper.getPath(this@QuestionActivity, pickedImageUri!!))
                                                 if (imageFile != null)
                                                     compressAndUpload(imageFile)
-                                            } catch (e2: Exception) {
-                                                e2.printStackTrace()
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
                                             }
                                         }
                                     })

@@ -38,8 +38,8 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                     activity.ratingBinding?.ratingContent!!.feedbackLayout?.visibility = View.VISIBLE
                     activity.ratingBinding?.ratingContent!!.etComment?.requestFocus()
                 } else if (checkedId == R.id.rbAverage) {
-                    var rating2 = 3
-                    activity.mContVModel.contentRating = rating2
+                    var rating = 3
+                    activity.mContVModel.contentRating = rating
                     activity.ratingBinding?.ratingContent!!.radioGroup?.visibility = View.GONE
                     activity.ratingBinding?.ratingContent!!.feedbackLayout?.visibility = View.VISIBLE
                     activity.ratingBinding?.ratingContent!!.etComment?.requestFocus()
@@ -49,8 +49,8 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                         // view or a failed call only prints a stack trace and the panel stays as
                         // it was.
                         activity.ratingBinding?.ratingContent!!.feedbackLayout.visibility = View.GONE
-                        var rating3 = 5
-                        activity.mContVModel.contentRating = rating3
+                        var rating = 5
+                        activity.mContVModel.contentRating = rating
                         // Below three stored ratings the Play Store prompt is offered; from the
                         // third on, the share card is shown instead. The count itself is not
                         // changed here.
@@ -100,7 +100,7 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                 Log.d("radioGroup", "onStart: --radioGroup--$checkedId")
                 // On API 23 and above the choice is saved through SharedPrefHelper; below that it
                 // goes to the fragment's own preferences, and is skipped when those are null.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         if (checkedId == R.id.radio_all_time) {
                             dialogFrag.activityListener.onItemClickOfDays(0)
@@ -117,8 +117,8 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                         } else {
                             SharedPrefHelper.save(0, "selctedtime")
                         }
-                    } catch (e2: Exception) {
-                        e2.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 } else if (checkedId == R.id.radio_all_time) {
                     dialogFrag.activityListener.onItemClickOfDays(0)

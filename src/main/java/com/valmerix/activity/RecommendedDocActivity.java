@@ -146,10 +146,10 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     if (getIntent() != null)
       showAttempted = getIntent().getBooleanExtra("attempted", false);
     if (!(preferences.getString("CAT_ARRAYLIST", "")).isEmpty()) {
-      String catarray = (preferences.getString("CAT_ARRAYLIST", ""));
-      Type gsonType2 = new TypeToken<ArrayList<CourseDictionary.UserCategoriesOfInterest>>() {
+      String categoriesJson = (preferences.getString("CAT_ARRAYLIST", ""));
+      Type categoriesType = new TypeToken<ArrayList<CourseDictionary.UserCategoriesOfInterest>>() {
       }.getType();
-      userCategories = gson.fromJson(catarray, gsonType2);
+      userCategories = gson.fromJson(categoriesJson, categoriesType);
       new Gson().toJson(userCategories);
 
       // remove the "All Courses" entries
@@ -272,8 +272,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     binding.llLearningTime.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Context ctx = RecommendedDocActivity.this;
-        startActivity(new Intent(ctx, StreakDetailActivityNew.class));
+        startActivity(new Intent(RecommendedDocActivity.this, StreakDetailActivityNew.class));
       }
     });
 
@@ -292,8 +291,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     binding.llPlaceHolder.tvViewOffline.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Context ctx = RecommendedDocActivity.this;
-        startActivity(new Intent(ctx, OfflineContentActivity.class));
+        startActivity(new Intent(RecommendedDocActivity.this, OfflineContentActivity.class));
       }
     });
     binding.llPlaceHolder.tvTryAgain.setOnClickListener(new View.OnClickListener() {
@@ -903,7 +901,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
   }
 
   @Override
-  public void onPaymentSuccess(String s) {
+  public void onPaymentSuccess(String razorpayPaymentId) {
     // The loader is dismissed only while the activity is alive, so a late SDK callback does not
     // touch a dead window.
     if (!isFinishing() && !isDestroyed() && LoadingDialog.isLoaderShowing()) {
@@ -911,11 +909,11 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     }
     paymentWebView.setVisibility(View.GONE);
     transactionId = preferences.getString("payment_transactionId", "");
-    verifyRazorpayPayment(s, orderId);
+    verifyRazorpayPayment(razorpayPaymentId, orderId);
   }
 
   @Override
-  public void onPaymentError(int i, String s) {
+  public void onPaymentError(int code, String response) {
     if (!isFinishing() && !isDestroyed() && LoadingDialog.isLoaderShowing()) {
       LoadingDialog.dismissLoader();
     }
@@ -927,7 +925,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
       if (!TextUtils.isEmpty(transactionId)) {
         verifyRazorpayPayment("", orderId);
       }
-      String.valueOf(i);
+      String.valueOf(code);
     } catch (Exception e) {
       e.toString();
     }
@@ -961,11 +959,11 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
   public final void showProgressDialog() {
     progressDialog = new Dialog(RecommendedDocActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
     progressDialog.setContentView(R.layout.dialog_progress);
-    TextView progressText = (TextView) progressDialog.findViewById(R.id.tvProgress);
-    TextView messageText = (TextView) progressDialog.findViewById(R.id.progress);
+    TextView progressText = progressDialog.findViewById(R.id.tvProgress);
+    TextView messageText = progressDialog.findViewById(R.id.progress);
     progressText.setText(R.string.loading_);
     messageText.setText("");
-    ProgressWheel wheel = (ProgressWheel) progressDialog.findViewById(R.id.progress_wheel);
+    ProgressWheel wheel = progressDialog.findViewById(R.id.progress_wheel);
     wheel.spin();
     Window window = progressDialog.getWindow();
     WindowManager.LayoutParams wlp = window.getAttributes();
