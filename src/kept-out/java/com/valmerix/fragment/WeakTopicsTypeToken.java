@@ -1,10 +1,10 @@
 package com.valmerix.fragment;
 
+import com.valmerix.datamodels.WeakTopicsResponse;
 import com.google.gson.reflect.TypeToken;
 
-import com.valmerix.datamodels.WeakTopicsResponse;
-
 /**
- * Gson needs a subclass to keep the generic type WeakTopicsResponse at runtime for parsing.
+ * Gson type token used to deserialize the cached weak-topic response.
  */
-class WeakTopicsTypeToken extends TypeToken<WeakTopicsResponse> {}
+class WeakTopicsTypeToken extends TypeToken<WeakTopicsResponse> {
+}

@@ -14,7 +14,7 @@ import com.valmerix.activity.PaymentBaseActivity
 import com.valmerix.activity.PlansPurchaseFragment
 import com.valmerix.activity.RecommendedDocActivity
 import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
-import com.valmerix.adapter.CourseAdapter4
+import com.valmerix.adapter.CategoryCourseAdapter
 import com.valmerix.adapter.SearchCourseAdapter
 import com.valmerix.databinding.BottomSheetBinding
 import com.valmerix.databinding.RelatedQuestionDialogBinding
@@ -149,8 +149,8 @@ class ActionClickListener2(
                 }
             }
             10 -> {
-                val adapter = target as CourseAdapter4
-                val holder = extra as CourseAdapter4.TopicsViewHolder
+                val adapter = target as CategoryCourseAdapter
+                val holder = extra as CategoryCourseAdapter.TopicsViewHolder
                 // Passes the holder's current index, not one captured at bind time.
                 adapter.clickHandler.onItemAction(holder.bindingAdapterPosition, v)
             }

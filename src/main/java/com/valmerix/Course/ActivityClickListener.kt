@@ -19,7 +19,7 @@ import com.valmerix.activity.PlansPurchaseFragment
 import com.valmerix.activity.SubCourseActivity__
 import com.valmerix.activity.SubscriptionPaymentBaseClass
 import com.valmerix.adapter.CategoryGridAdapter
-import com.valmerix.adapter.CourseAdapter3
+import com.valmerix.adapter.LearnMyCoursesAdapter
 import com.valmerix.adapter.PackageCourseAdapter
 import com.valmerix.adapter.SearchContentAdapter2
 import com.valmerix.customViews.LoadingDialog
@@ -147,14 +147,14 @@ class ActivityClickListener(val index: Int, val bindingAny: Any, val any: Any) :
             }
 
             6 -> {
-                val adapter = bindingAny as CourseAdapter3
+                val adapter = bindingAny as LearnMyCoursesAdapter
                 val holder = any as RecyclerView.ViewHolder
                 // The count stops at 2, so the stored value never goes past 2 however often the
                 // item is tapped.
                 if (adapter.clickCount < 2)
                     adapter.clickCount++
                 if (adapter.clickCount == 2) {
-                    (holder as CourseAdapter3.MyCourseHolder).binding.handAnimationView.apply {
+                    (holder as LearnMyCoursesAdapter.MyCourseHolder).binding.handAnimationView.apply {
                         // The animation is stopped only while it is running, then hidden for good
                         // once the count reaches 2.
                         if (isAnimating)

@@ -19,7 +19,7 @@ import com.valmerix.activity.SubCourseActivity__
 import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
 import com.valmerix.activity.SubscriptionPaymentBaseClass
 import com.valmerix.adapter.AdapterPeople
-import com.valmerix.adapter.CourseListAdapter4
+import com.valmerix.adapter.EnrolledCoursePickerAdapter
 import com.valmerix.databinding.BottomSheetBinding
 import com.valmerix.databinding.DialogFeedbackBinding
 import com.valmerix.databinding.RelatedQuestionDialogBinding
@@ -204,14 +204,14 @@ class CourseActionClickListener(
             }
 
             10 -> {
-                val adapter = target as CourseListAdapter4
+                val adapter = target as EnrolledCoursePickerAdapter
                 val holder = payload as RecyclerView.ViewHolder
                 // The count is capped at 2; reaching 2 hides the tutorial overlay, and the stored
                 // value keeps it hidden on later clicks.
                 if (adapter.clickCount < 2)
                     adapter.clickCount++
                 if (adapter.clickCount == 2) {
-                    val courseHolder = holder as CourseListAdapter4.MyCourseViewHolder
+                    val courseHolder = holder as EnrolledCoursePickerAdapter.MyCourseViewHolder
                     val isTutorialShowing = courseHolder.binding.tutorialView.isAnimating
                     if (isTutorialShowing)
                         courseHolder.binding.tutorialView.cancelAnimation()

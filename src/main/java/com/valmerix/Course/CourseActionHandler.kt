@@ -9,7 +9,7 @@ import com.valmerix.activity.CourseAnalysisActivity
 import com.valmerix.activity.GroupChatActivity
 import com.valmerix.activity.SearchCourseActivity
 import com.valmerix.activity.TestCourseActivity
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.constant.AppConstants
 import com.valmerix.util.CommonUtil
 import com.valmerix.util.CourseNavigator
@@ -84,8 +84,8 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                     courseActivity.viewModel.firebaseAnalytics.logEvent("CourseScr_leave", null)
                     // Leaving the course only happens through RemoveCourseCallback once the user
                     // answers the dialog; the false argument is passed through to
-                    // CommonDialog2.show.
-                    CommonDialog2(courseActivity.activity).show(
+                    // ConfirmCancelDialog.show.
+                    ConfirmCancelDialog(courseActivity.activity).show(
                         null,
                         "Are you sure you want to leave the course?",
                         "Yes",

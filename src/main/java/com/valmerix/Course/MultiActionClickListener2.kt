@@ -16,7 +16,7 @@ import com.valmerix.databinding.FragmentLearnNewBinding
 import com.valmerix.databinding.ItemViewMorePlansBinding
 import com.valmerix.databinding.ReportProblemDialogBinding
 import com.valmerix.datamodels.ContentItem
-import com.valmerix.activity.DismissClickListener2
+import com.valmerix.activity.BottomSheetCloseListener
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.UnAttemptedTestFragment
 import com.valmerix.retrofit2.CommonParams
@@ -191,7 +191,7 @@ class MultiActionClickListener2(
                 removeCategoryBinding.tvRemoveCat.setText(removeTxt)
 
                 removeCategoryBinding.tvCancel.setOnClickListener(
-                    DismissClickListener2(bottomSheetDialog, 0)
+                    BottomSheetCloseListener(bottomSheetDialog, 0)
                 )
                 // The id holder is passed on unread, so the remove action reads its current value
                 // when tapped.

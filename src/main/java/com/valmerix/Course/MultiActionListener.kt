@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valmerix.R
 import com.valmerix.activity.DocViewerActivity
 import com.valmerix.activity.HomeActivity
-import com.valmerix.adapter.CourseCategoryAdapter2
+import com.valmerix.adapter.InterestCategoryChipAdapter
 import com.valmerix.adapter.SearchContentAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.BottomSheetBinding
@@ -88,8 +88,8 @@ class MultiActionListener(
                 Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show()
             }
             3 -> {
-                val adapter = target as CourseCategoryAdapter2
-                val holder = extra as CourseCategoryAdapter2.CourseCategoryViewHolder
+                val adapter = target as InterestCategoryChipAdapter
+                val holder = extra as InterestCategoryChipAdapter.CourseCategoryViewHolder
                 val position = holder.bindingAdapterPosition
                 // A holder no longer bound to a row reports -1 and is ignored. An index at or past
                 // the list size is also ignored.

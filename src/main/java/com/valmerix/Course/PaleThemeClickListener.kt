@@ -16,7 +16,7 @@ import com.valmerix.activity.DocViewerActivity
 import com.valmerix.activity.PaymentBaseActivity
 import com.valmerix.activity.PlansPurchaseFragment
 import com.valmerix.activity.RecommendedTestActivity
-import com.valmerix.adapter.CourseListAdapter4
+import com.valmerix.adapter.EnrolledCoursePickerAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.BottomSheetBinding
 import com.valmerix.databinding.CourseGridItemBinding
@@ -132,14 +132,14 @@ class PaleThemeClickListener(
                 }
             }
             5 -> {
-                val adapter = target as CourseListAdapter4
+                val adapter = target as EnrolledCoursePickerAdapter
                 val holder = arg as RecyclerView.ViewHolder
                 // The count stops at 2. From then on, every click stops and hides the hand
                 // animation on this holder and saves the count.
                 if (adapter.clickCount < 2) adapter.clickCount++
 
                 if (adapter.clickCount == 2) {
-                    val binding: CourseGridItemBinding = (holder as CourseListAdapter4.CourseViewHolder).binding
+                    val binding: CourseGridItemBinding = (holder as EnrolledCoursePickerAdapter.CourseViewHolder).binding
                     if (binding.handAnimation.isAnimating) binding.handAnimation.cancelAnimation()
                     binding.handAnimation.setVisibility(View.GONE)
                 }

@@ -1,13 +1,13 @@
 package com.valmerix.Course
 
 import com.valmerix.R
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.databinding.FeedbackDialogBinding
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-internal class RemoveCourseCallback(private val activity: CourseActivity) : CommonDialog2.ConfirmDialogListener {
+internal class RemoveCourseCallback(private val activity: CourseActivity) : ConfirmCancelDialog.ConfirmDialogListener {
     override fun onCancel() {
     }
 

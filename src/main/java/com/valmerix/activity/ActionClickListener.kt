@@ -9,7 +9,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import com.valmerix.adapter.CategoryAdapter4
+import com.valmerix.adapter.QuestionCategoryAdapter
 import com.valmerix.adapter.CategoryFilterAdapter
 import com.valmerix.adapter.ItemClickAdapter2
 import com.valmerix.adapter.SearchCourseAdapter
@@ -98,9 +98,9 @@ class ActionClickListener(
 
             }
 
-            6 -> { // CategoryAdapter4 (ViewHolder)
-                val adapter = target as CategoryAdapter4
-                val vh = payload as CategoryAdapter4.ViewHolder
+            6 -> { // QuestionCategoryAdapter (ViewHolder)
+                val adapter = target as QuestionCategoryAdapter
+                val vh = payload as QuestionCategoryAdapter.ViewHolder
                 val position = vh.bindingAdapterPosition
                 // A negative position means the holder is no longer bound to an item, so the click
                 // is dropped.

@@ -9,9 +9,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * from injecting again.
  */
 public final class ActivityInjectionListener implements OnContextAvailableListener {
-    public final BaseActivity2 host;
+    public final Hilt_LoginOtpActivity host;
 
-    public ActivityInjectionListener(BaseActivity2 host) {
+    public ActivityInjectionListener(Hilt_LoginOtpActivity host) {
         this.host = host;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valmerix.R;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
@@ -59,7 +59,7 @@ public final class AllDocsCourseEnrolledResolver extends ResponseResolver<Course
             // The old adapter is told first, then replaced by a new one built from the new list.
             allDocs.courseAdapter.notifyDataSetChanged();
             allDocs.binding.recommendedList.setVisibility(View.VISIBLE);
-            allDocs.courseAdapter = new CourseListAdapter4(allDocs.activity, allDocs.courses, allDocs.context.getResources().getString(R.string.select_a_course_to_view_Docs_red), allDocs::onCourseSelected);
+            allDocs.courseAdapter = new EnrolledCoursePickerAdapter(allDocs.activity, allDocs.courses, allDocs.context.getResources().getString(R.string.select_a_course_to_view_Docs_red), allDocs::onCourseSelected);
             allDocs.binding.recommendedList.setAdapter(allDocs.courseAdapter);
         }
     }

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmerix.R;
 import com.valmerix.adapter.CourseBannerAdapter;
-import com.valmerix.adapter.CourseCategoryAdapter2;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.InterestCategoryChipAdapter;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.callback.ViewCallback;
 import com.valmerix.databinding.CourseDocVideoBinding;
 import com.valmerix.databinding.DialogLockedCourseBinding;
@@ -54,7 +54,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
     public boolean hasMore = true;
     public boolean loading = false;
     public static final int DEFAULT_ZERO = 0;
-    public CourseListAdapter4 courseAdapter;
+    public EnrolledCoursePickerAdapter courseAdapter;
     public List<Course> courses = new ArrayList<>();
     public CourseBannerAdapter docsAdapter;
     public String lastChapterId="0";
@@ -99,7 +99,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
             // the adapter's initial selection index of 0.
             selectedCatId = String.valueOf(((RecommendedDocActivity)activity).userCategories.get(0).getId());
             ArrayList<CourseDictionary.UserCategoriesOfInterest> categoryList = ((RecommendedDocActivity)activity).userCategories;
-            CourseCategoryAdapter2 courseCategoryAdapter = new CourseCategoryAdapter2(categoryList, 0, new ViewCallback() {
+            InterestCategoryChipAdapter courseCategoryAdapter = new InterestCategoryChipAdapter(categoryList, 0, new ViewCallback() {
                 @Override
                 public void onItemAction(int position, View view) {
                     // Filters the enrolled list captured when the view was built, not the current
@@ -130,7 +130,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         binding.recommendedList.setLayoutManager(courseLayoutManager);
 
         docsLayoutManager = new LinearLayoutManager(context);
-        courseAdapter = new CourseListAdapter4(this.activity, courses, context.getResources().getString(R.string.select_a_course_to_view_Docs_red), this::onCourseSelected);
+        courseAdapter = new EnrolledCoursePickerAdapter(this.activity, courses, context.getResources().getString(R.string.select_a_course_to_view_Docs_red), this::onCourseSelected);
         binding.contentList.setLayoutManager(docsLayoutManager);
         binding.contentList.setHasFixedSize(false);
         binding.recommendedList.setAdapter(courseAdapter);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmerix.R;
 import com.valmerix.adapter.CourseBannerAdapter;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.databinding.CourseDocVideoBinding;
 import com.valmerix.databinding.DialogLockedCourseBinding;
 import com.valmerix.datamodels.ChapterItem;
@@ -57,7 +57,7 @@ public class AllVediosOfCourses extends Fragment {
     public FragmentActivity hostActivity;
     public AlertDialog lockDialog;
     public ArrayList<Course> courseList = new ArrayList<>();
-    public CourseListAdapter4 courseAdapter;
+    public EnrolledCoursePickerAdapter courseAdapter;
     public CourseBannerAdapter videosAdapter;
     public final ArrayList<ChapterItem> chapterList = new ArrayList<>();
     public LinearLayoutManager layoutManager;

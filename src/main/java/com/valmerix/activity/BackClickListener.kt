@@ -7,7 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.valmerix.R
 import com.valmerix.base.BaseUtils
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.fragment.CourseSubFragment
 import com.valmerix.fragment.DocumentFragment
 import com.valmerix.fragment.LearnFragmentNew
@@ -90,7 +90,7 @@ class BackClickListener(
                 target.finish()
             }
             4 -> {
-                target as CommonDialog2
+                target as ConfirmCancelDialog
                 // Runs the dialog's own callback first and only then dismisses the dialog.
                 target.clickListener.onButtonClick()
                 target.dialog.dismiss()

@@ -69,7 +69,7 @@ class CardPaymentClickListener(private val fragment: PlansPurchaseFragment, priv
                         // object.
                         fragment.razorpay!!.validateFields(
                             options,
-                            RazorpayValidationListener2(
+                            PlansRazorpayValidationListener(
                                 fragment, options
                             )
                         )

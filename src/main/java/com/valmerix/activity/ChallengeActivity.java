@@ -190,11 +190,11 @@ public class ChallengeActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvInviteFacebook:
-                startActivity(new Intent(this, FriendsActivity1.class));
+                startActivity(new Intent(this, FacebookFriendsActivity.class));
                 break;
 
             case R.id.tvInviteGoogle:
-                startActivity(new Intent(this, FriendsActivity2.class));
+                startActivity(new Intent(this, GoogleFriendsActivity.class));
                 break;
 
             case R.id.tvInvite:

@@ -4280,7 +4280,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             feedback.setText("")
         }
 
-        /** A time slot of the reminder sheet was tapped (ContentDisplayClickListener2). */
+        /** A time slot of the reminder sheet was tapped (ReminderTimeSetClickListener). */
         @JvmStatic
         fun onReminderTimeSelected(
             binding: BottomSheetTimePickerBinding,

@@ -55,10 +55,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
-import com.valmerix.b.ContentAdapter;
-import com.valmerix.b.CourseContentAdapter;
-import com.valmerix.adapter.CourseAdapter2;
-import com.valmerix.b.SubCourseAdapter;
+import com.valmerix.adapter.ContentAdapter;
+import com.valmerix.adapter.CourseContentAdapter;
+import com.valmerix.adapter.CourseTitleAdapter;
+import com.valmerix.adapter.SubCourseListAdapter;
 import com.valmerix.listener.ItemClickListener;
 import com.valmerix.datamodels.BannerAd;
 import com.valmerix.datamodels.Content;
@@ -70,7 +70,7 @@ import com.valmerix.datamodels.StatusMessage;
 import com.valmerix.dialog.AlertDialogHelper;
 import com.valmerix.dialogs.ChoiceDialogHelper;
 import com.valmerix.progress.ProgressDialogHelper;
-import com.valmerix.h.CourseBinding;
+import com.valmerix.databinding.CourseBinding;
 import com.valmerix.databinding.RatingDialogBinding;
 import com.valmerix.databinding.ShareDialogBinding;
 import com.valmerix.viewmodels.CourseDetailViewModel;
@@ -143,13 +143,13 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
     NestedScrollView scrollView;
     CourseDetailsObject courseObject;
     private CourseContentAdapter contentAdapter;
-    private SubCourseAdapter subCourseAdapter;
+    private SubCourseListAdapter subCourseAdapter;
     private Uri courseUri;
     private UserSession session;
     FirebaseAnalytics analytics;
     private long viewCount;
     private String adType;
-    private CourseAdapter2 relatedCoursesAdapter;
+    private CourseTitleAdapter relatedCoursesAdapter;
     private float rating;
     private View ratingLayout;
     private EditText commentEdit;
@@ -304,7 +304,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         scrollView = findViewById(R.id.mScroll);
         contentLayout = scrollView;
         RecyclerView recyclerView = findViewById(R.id.rvRelatedCourses);
-        relatedCoursesAdapter = new CourseAdapter2(relatedCourses, new ItemClickListener() {
+        relatedCoursesAdapter = new CourseTitleAdapter(relatedCourses, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 analytics.logEvent("CourseScr_related_courses_click", null);
@@ -1314,7 +1314,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
             if (subCourseAdapter == null) {
                 subCourses.addAll(courses);
-                subCourseAdapter = new SubCourseAdapter(this, subCourses, enrolled, courseId);
+                subCourseAdapter = new SubCourseListAdapter(this, subCourses, enrolled, courseId);
                 subCoursesRecycler.setLayoutManager(new LinearLayoutManager(this));
                 subCoursesRecycler.setAdapter(subCourseAdapter);
             } else if(!oldArray.equals(newArray)) {

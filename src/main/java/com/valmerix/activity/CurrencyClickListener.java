@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The currency label of the international payment options: a sheet lists the currencies the
- * amount converts to; picking one (CurrencyOptionClickListener2) converts the price.
+ * amount converts to; picking one (CurrencyRowClickListener) converts the price.
  */
 public final class CurrencyClickListener implements View.OnClickListener {
     public final PaymentOptionActivity activity;

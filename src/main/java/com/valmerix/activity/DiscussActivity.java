@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valmerix.R;
 import com.valmerix.adapter.StudyGroupAdapter;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.datamodels.Contact;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -44,7 +44,7 @@ public class DiscussActivity extends BaseActivity {
 
     public ListView groupsList;
     public View groupsSection;
-    public final ArrayList<Category2> groups = new ArrayList<>();
+    public final ArrayList<ChatGroup> groups = new ArrayList<>();
     public StudyGroupAdapter groupAdapter;
 
     public View suggestedSection;
@@ -114,9 +114,9 @@ public class DiscussActivity extends BaseActivity {
         builder.add("YOUR_API_KEY", "apiKey");
         CommonParams params = new CommonParams(builder);
         RestClient.getNewApi().getChatGroupList(params.getMap())
-                .enqueue(new ResponseResolver<ArrayList<Category2>>(this, false, false, "Chat_GroupList", params.toString()) {
+                .enqueue(new ResponseResolver<ArrayList<ChatGroup>>(this, false, false, "Chat_GroupList", params.toString()) {
                     @Override
-                    public void success(ArrayList<Category2> list) {
+                    public void success(ArrayList<ChatGroup> list) {
                         groups.clear();
                         if (list != null) {
                             groups.addAll(list);

@@ -30,7 +30,7 @@ import com.valmerix.customViews.LoadingDialog;
 import com.valmerix.databinding.BottomPdfFeedbackDialogBinding;
 import com.valmerix.databinding.DocLoaderBinding;
 import com.valmerix.databinding.DocViewerBinding;
-import com.valmerix.databinding.DocViewerBinding2;
+import com.valmerix.databinding.DocViewer2Binding;
 import com.valmerix.databinding.PdfViewerBinding;
 import com.valmerix.datamodels.ContentDetail;
 import com.valmerix.datamodels.ContinueLearningItem;
@@ -71,7 +71,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
     public PdfViewerBinding binding;
     public PdfViewerBinding scrollableBinding;
     public DocViewerBinding ratingBinding;
-    public DocViewerBinding2 headerBinding;
+    public DocViewer2Binding headerBinding;
     public DocLoaderBinding loaderBinding;
     public MotionLayout motionLayout;
     public AlertDialog alertDialog;

@@ -2,7 +2,7 @@ package com.valmerix.activity
 
 import android.view.View
 import com.valmerix.R
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.util.CommonUtil
 
 /**
@@ -37,7 +37,7 @@ class DocViewerClickListener2(
                 } else {
                     // The dialog offers to switch apps, and SwitchAppDialogListener handles the
                     // choice.
-                    CommonDialog2(activity)
+                    ConfirmCancelDialog(activity)
                         .showDialog("Download document",
                             "To save this document, switch to the main Learnova App", activity.getString(
                                 R.string.switch_app), activity.getString(R.string.cancel), false, OpenAppLinkListener(activity)

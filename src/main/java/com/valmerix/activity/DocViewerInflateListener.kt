@@ -6,7 +6,7 @@ import android.view.ViewStub
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.valmerix.R
 import com.valmerix.databinding.DocViewerBinding
-import com.valmerix.databinding.DocViewerBinding2
+import com.valmerix.databinding.DocViewer2Binding
 import com.valmerix.databinding.PdfViewerBinding
 import com.valmerix.datamodels.ContentDetail
 
@@ -26,7 +26,7 @@ class DocViewerInflateListener(
         (activity.getBinding().viewerLayout.motionLayout as MotionLayout).visibility = View.GONE
         activity.scrollableBinding = PdfViewerBinding.bind(inflated.findViewById(R.id.contentScrollable))
         activity.ratingBinding = DocViewerBinding.bind(inflated.findViewById(R.id.otherOption))
-        activity.headerBinding = DocViewerBinding2.bind(inflated.findViewById(R.id.header))
+        activity.headerBinding = DocViewer2Binding.bind(inflated.findViewById(R.id.header))
         activity.setupViews()
         activity.setupContent(content)
     }

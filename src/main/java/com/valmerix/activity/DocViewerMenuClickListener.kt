@@ -3,7 +3,7 @@ package com.valmerix.activity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valmerix.R
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.databinding.ExcellentFeedbackBinding
 import com.valmerix.databinding.ReportProblemDialogBinding
 import com.valmerix.sdkSingletonClasses.TruecallerSdkHolder
@@ -27,7 +27,7 @@ class DocViewerMenuClickListener(
                     activity.showDownloadUpgradeDialog()
                 } else if (!"com.valmerix.class2".equals("com.valmerix", true)) {
                     // Outside the main app, saving is offered by switching apps
-                    CommonDialog2(activity).showDialog(
+                    ConfirmCancelDialog(activity).showDialog(
                         "Download document",
                         "To save this document, switch to the main Learnova App",
                         activity.getString(R.string.switch_app),

@@ -1,12 +1,12 @@
 package com.valmerix.activity
 
 import android.text.TextUtils
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.util.CommonUtil
 
 class DocViewerShareListener(
     @JvmField val activity: DocViewerActivity
-) : CommonDialog2.ConfirmDialogListener {
+) : ConfirmCancelDialog.ConfirmDialogListener {
 
     @Override
     override fun onConfirm() {

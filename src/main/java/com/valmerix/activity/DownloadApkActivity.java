@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -101,8 +101,8 @@ public class DownloadApkActivity extends BaseActivity {
             }
             else
             {
-                new CommonDialog2(this)
-                        .showDialog(null, "Permissions denied. Please grant permission for storage in the Setting.", getString(R.string.yes), getString(R.string.no), false, new CommonDialog2.ConfirmDialogListener() {
+                new ConfirmCancelDialog(this)
+                        .showDialog(null, "Permissions denied. Please grant permission for storage in the Setting.", getString(R.string.yes), getString(R.string.no), false, new ConfirmCancelDialog.ConfirmDialogListener() {
                             @Override
                             public void onConfirm() {
                                 // Open this app's page in the system settings

@@ -131,7 +131,7 @@ public class EditorActivity extends BaseActivity {
                 .setTitle(R.string.warning)
                 .setMessage(R.string.exit_editor_message)
                 .setPositiveButton(R.string.okay, new ExitDialogClickListener(this))
-                .setNegativeButton(R.string.cancel, new DialogDismissListener3(this))
+                .setNegativeButton(R.string.cancel, new EditorDialogDismissListener(this))
                 .create();
         dialogHolder.show();
     }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valmerix.R;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.retrofit2.APIError;
@@ -61,7 +61,7 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
                 if (allVediosOfCourses.courseList.size() > 7) {
                     allVediosOfCourses.courseList.get(7).setFeatured(true);
                 }
-                CourseListAdapter4 courseListAdapter4 = new CourseListAdapter4(allVediosOfCourses.context, allVediosOfCourses.courseList, allVediosOfCourses.appContext.getResources().getString(R.string.select_a_course_to_view_Vids_blue), new RecyclerItemClickListener(this, 0));
+                EnrolledCoursePickerAdapter courseListAdapter4 = new EnrolledCoursePickerAdapter(allVediosOfCourses.context, allVediosOfCourses.courseList, allVediosOfCourses.appContext.getResources().getString(R.string.select_a_course_to_view_Vids_blue), new RecyclerItemClickListener(this, 0));
                 allVediosOfCourses.courseAdapter = courseListAdapter4;
                 allVediosOfCourses.binding.rvCourses.setAdapter(courseListAdapter4);
                 // The item count is set after the adapter is attached, and then g() is called on

@@ -1,11 +1,11 @@
 package com.valmerix.activity;
 
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 
 /**
  * Confirm listener whose buttons both do nothing beyond closing.
  */
-public final class ErrorDialogCallback implements CommonDialog2.ConfirmDialogListener {
+public final class ErrorDialogCallback implements ConfirmCancelDialog.ConfirmDialogListener {
     @Override
     public final void onConfirm() {
     }

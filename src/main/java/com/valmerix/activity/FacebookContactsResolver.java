@@ -12,9 +12,9 @@ import com.valmerix.retrofit2.ResponseResolver;
  * is kept in the screen's text and shown; the screen then closes.
  */
 public final class FacebookContactsResolver extends ResponseResolver<WebUrlResponse> {
-    public final FriendsActivity1 friendsActivity;
+    public final FacebookFriendsActivity friendsActivity;
 
-    public FacebookContactsResolver(FriendsActivity1 friendsActivity, Activity context, String params) {
+    public FacebookContactsResolver(FacebookFriendsActivity friendsActivity, Activity context, String params) {
         super(context, true, true, "saveFacebookContacts", params);
         this.friendsActivity = friendsActivity;
     }

@@ -13,7 +13,7 @@ import com.facebook.login.LoginResult;
  * Handles Facebook login for the friends screen, then asks the Graph API for the user's friends.
  */
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
-    public final FriendsActivity1 activity;
+    public final FacebookFriendsActivity activity;
 
     @Override
     public final void onSuccess(LoginResult result) {
@@ -38,7 +38,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         Toast.makeText(this.activity, "Login unsuccessful!", Toast.LENGTH_LONG).show();
     }
 
-    public FacebookLoginCallback(FriendsActivity1 activity) {
+    public FacebookLoginCallback(FacebookFriendsActivity activity) {
         this.activity = activity;
     }
 }

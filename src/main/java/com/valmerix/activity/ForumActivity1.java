@@ -23,13 +23,13 @@ import com.valmerix.adapter.DocVideoAdapter;
 import com.valmerix.adapter.FilterAdapter;
 import com.valmerix.callback.ViewCallback;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.customViews.LoadingDialog;
 import com.valmerix.databinding.ActivityForum1Binding;
 import com.valmerix.databinding.CancelSubmitBinding;
 import com.valmerix.databinding.FilterDialogBinding;
 import com.valmerix.datamodels.AttemptedQuestionsResponse;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.datamodels.FilterOption;
 import com.valmerix.datamodels.ForumPost;
 import com.valmerix.datamodels.Question;
@@ -60,7 +60,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class ForumActivity1 extends BaseActivity implements View.OnClickListener {
 
     public LinearLayoutManager linearLayoutManager;
-    public ArrayList<Category2> categories;
+    public ArrayList<ChatGroup> categories;
 
     public int totalItemCount, visibleItemCount, firstVisibleItemPosition;
     public UserCacheManager userCache;
@@ -139,9 +139,9 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
             super.onBackPressed();
             return;
         }
-        CommonDialog2 cd = new CommonDialog2(this);
+        ConfirmCancelDialog cd = new ConfirmCancelDialog(this);
         cd.showDialog(null, "Do you want to exit without posting your question?", "Yes", "No", false,
-                new CommonDialog2.ConfirmDialogListener() {
+                new ConfirmCancelDialog.ConfirmDialogListener() {
                     @Override
                     public void onCancel() {
                         mFirebaseAnalytics.logEvent("DiscussScr_ask_exit_popup_no_click", null);

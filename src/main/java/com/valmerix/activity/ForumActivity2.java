@@ -21,7 +21,7 @@ import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.customViews.LoadingDialog;
 import com.valmerix.databinding.ForumActivityBinding;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
@@ -45,7 +45,7 @@ public class ForumActivity2 extends BaseActivity {
     public UserCacheManager userCache;
     public ForumActivity2 activity;
     public CommonDialog commonDialog;
-    public ArrayList<Category2> items;
+    public ArrayList<ChatGroup> items;
     public CategoryAdapter adapter;
     public AlertDialog dialog;
     /**
@@ -227,14 +227,14 @@ public class ForumActivity2 extends BaseActivity {
 
     public static final class CategoryAdapter extends BaseAdapter {
         public final Activity activity;
-        public final ArrayList<Category2> items;
+        public final ArrayList<ChatGroup> items;
 
         @Override
         public final long getItemId(int position) {
             return (long) position;
         }
 
-        public CategoryAdapter(Activity activity, ArrayList<Category2> items) {
+        public CategoryAdapter(Activity activity, ArrayList<ChatGroup> items) {
             this.activity = activity;
             this.items = items;
         }
@@ -246,14 +246,14 @@ public class ForumActivity2 extends BaseActivity {
 
         @Override
         public final int getCount() {
-            ArrayList<Category2> items = this.items;
+            ArrayList<ChatGroup> items = this.items;
             // A null list is reported as zero rows instead of failing.
             return items == null ? 0 : items.size();
         }
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
-            Category2 categoryItem = this.items.get(position);
+            ChatGroup categoryItem = this.items.get(position);
             if (convertView == null) {
                 // Rows are inflated only when there is no recycled convertView; a reused convertView keeps its
                 // layout and gets new text.

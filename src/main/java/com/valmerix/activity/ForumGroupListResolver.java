@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.valmerix.commondialog.OneButtonDialog;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Loads the forum groups; an API error opens the error screen with the call's details and closes
  * this one.
  */
-public final class ForumGroupListResolver extends ResponseResolver<ArrayList<Category2>> {
+public final class ForumGroupListResolver extends ResponseResolver<ArrayList<ChatGroup>> {
     public final ForumActivity2 activity;
     public final CommonParams params;
 
@@ -33,7 +33,7 @@ public final class ForumGroupListResolver extends ResponseResolver<ArrayList<Cat
     }
 
     @Override
-    public void success(ArrayList<Category2> groups) {
+    public void success(ArrayList<ChatGroup> groups) {
         ForumActivity2 forumActivity2 = activity;
         // Null or empty results show a dialog whose only button closes the activity.
         if (groups == null || groups.size() == 0) {

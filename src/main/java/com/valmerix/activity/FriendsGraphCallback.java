@@ -19,7 +19,7 @@ public final class FriendsGraphCallback implements GraphRequest.GraphJSONObjectC
     @Override
     public final void onCompleted(JSONObject object, GraphResponse response) {
         if (object != null) {
-            FriendsActivity1.uploadContacts(callback.activity, object.toString());
+            FacebookFriendsActivity.uploadContacts(callback.activity, object.toString());
         }
     }
 }

@@ -60,7 +60,7 @@ public final class GoogleLoginObserver implements Observer {
         } else {
             activity.googleButtonText.setAlpha(1.0f);
             activity.setStatusText(activity.getString(R.string.sign_in_with_google));
-            new CommonDialog(activity).showDialog(activity.getString(R.string.warning), activity.getString(R.string.error_credentials), activity.getString(R.string.ok), false, new NoOpDialogCallback3());
+            new CommonDialog(activity).showDialog(activity.getString(R.string.warning), activity.getString(R.string.error_credentials), activity.getString(R.string.ok), false, new GoogleLoginErrorDialogCallback());
         }
     }
 

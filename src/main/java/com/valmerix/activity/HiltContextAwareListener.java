@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
  * Injects the splash activity once, on the first context-available callback.
  */
 public final class HiltContextAwareListener implements OnContextAvailableListener {
-    public final BaseActivity3 activity;
+    public final Hilt_SplashActivity activity;
 
-    public HiltContextAwareListener(BaseActivity3 activity) { this.activity = activity; }
+    public HiltContextAwareListener(Hilt_SplashActivity activity) { this.activity = activity; }
 
     @Override
     public final void onContextAvailable(@NonNull Context context) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valmerix.R;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.databinding.DialogApplyInviteBinding;
 import com.valmerix.util.ViewUtils;
 
@@ -69,7 +69,7 @@ public final class HomeActivity$ApplyInviteClickListener implements View.OnClick
             // Reached only when a required view is missing from the layout.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
         }
-        new CommonDialog2(home).showDialog(null, "This feature is now available only on the main StudyNest app. Please switch to the original StudyNest app to access.", "Switch App", "Cancel", true, new SwitchAppListener(home));
+        new ConfirmCancelDialog(home).showDialog(null, "This feature is now available only on the main StudyNest app. Please switch to the original StudyNest app to access.", "Switch App", "Cancel", true, new SwitchAppListener(home));
     }
 
     public HomeActivity$ApplyInviteClickListener(HomeActivity homeActivity) {

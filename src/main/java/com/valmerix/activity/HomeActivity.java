@@ -146,7 +146,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.WorkManager;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.databinding.LearnAndEarnBinding;
 import com.valmerix.databinding.MultiDialogBinding;
 import com.valmerix.sqlite.CourseContract;
@@ -588,7 +588,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
         // Saving reads the current holder values when it is clicked, not the values present when
         // the sheet was built.
-        setReminderProceed.setOnClickListener(new ReminderSetClickListener2(mContext, selectedHour, timePickerSheetBinding, selectedMinute, amPmValue, reminderDialog));
+        setReminderProceed.setOnClickListener(new HomeReminderSetClickListener(mContext, selectedHour, timePickerSheetBinding, selectedMinute, amPmValue, reminderDialog));
 
     }
 
@@ -2496,7 +2496,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 PaymentUtil paymentUtil = new PaymentUtil(HomeActivity.this);
 
-                cardNumberEditText.addTextChangedListener(new CardNumberWatcher2(HomeActivity.this, paymentUtil, cardNumberEditText));
+                cardNumberEditText.addTextChangedListener(new HomeCardNumberWatcher(HomeActivity.this, paymentUtil, cardNumberEditText));
 
                 ((ContentHomeBinding) binding.content).cardPaymentForm.btnPay.setOnClickListener(new PaymentSubmitListener(HomeActivity.this, orderId, phone, email));
             }
@@ -3248,7 +3248,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 startActivity(intent);
               }
             } else {
-              CommonDialog2 commonDialog = new CommonDialog2(this);
+              ConfirmCancelDialog commonDialog = new ConfirmCancelDialog(this);
               commonDialog.showDialog(null, "This feature is now available only on the main ValmeRix app. Please switch to the original ValmeRix app to access.", "Switch App", "Cancel", true, new SwitchAppListener(this));
             }
           }

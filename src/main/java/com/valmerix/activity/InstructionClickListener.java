@@ -27,7 +27,7 @@ public final class InstructionClickListener implements View.OnClickListener {
         AlertDialog dialog = new AlertDialog.Builder(this.activity).setView((LinearLayout) dialogBinding.buttonPayNow).create();
         ((TextView) dialogBinding.vpa).setText(title);
         ((TextView) dialogBinding.rootView).setText(details);
-        ((TextView) dialogBinding.tvVpaLabel).setOnClickListener(new DismissOnClickListener2(dialog));
+        ((TextView) dialogBinding.tvVpaLabel).setOnClickListener(new AlertDialogDismissListener(dialog));
 
         try {
             if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {

@@ -18,7 +18,7 @@ import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
 import com.valmerix.asynctask.TokenLoginTask;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.databinding.LearnMoreCardBinding;
 import com.valmerix.databinding.NoInternetBinding;
 import com.valmerix.datamodels.WebUrlResponse;
@@ -226,13 +226,13 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
         binding.limitText.setText(String.format(getString(R.string.you_have_selected) + " %s" + getString(R.string.click_on_proceed), catName));
 
         binding.ivBackButton.setVisibility(View.VISIBLE);
-        binding.ivBackButton.setOnClickListener(new BackClickListener2(this));
+        binding.ivBackButton.setOnClickListener(new ChooseCategoryBackListener(this));
 
         binding.noInternetLayout.placeholderText.setOnClickListener(new ActionClickListener2(this, 1));
 
         binding.tvTitle.setVisibility(View.GONE);
 
-        binding.cardView.setOnClickListener(new CategorySelectClickListener2(this));
+        binding.cardView.setOnClickListener(new CategoryProceedClickListener(this));
     }
 
     /**
@@ -319,7 +319,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
                         } else if (retryCount == 2) {
                             ((ProgressWheel)binding.noInternetLayout.mainWheel).stopSpinning();
                             ((RelativeLayout)binding.noInternetLayout.rootLayout).setVisibility(View.GONE);
-                            new CommonDialog2(JoinNewCourseActivity2.this).showDialog("Error", "Something went wrong!\n Try again.", getString(R.string.retry), getString(R.string.cancel), true, new CommonDialog2.ConfirmDialogListener() {
+                            new ConfirmCancelDialog(JoinNewCourseActivity2.this).showDialog("Error", "Something went wrong!\n Try again.", getString(R.string.retry), getString(R.string.cancel), true, new ConfirmCancelDialog.ConfirmDialogListener() {
                                         @Override
                                         public void onConfirm() {
                                             // In this dialog the positive button (retry) resets

@@ -47,7 +47,7 @@ import com.hbb20.CountryCodePicker;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class LoginOtpActivity extends BaseActivity2 {
+public class LoginOtpActivity extends Hilt_LoginOtpActivity {
     public CountryCodeInputBinding loginBinding;
     public SliderDialogBinding exitDialogBinding;
     public GoogleSignInClient googleSignInClient;
@@ -120,7 +120,7 @@ public class LoginOtpActivity extends BaseActivity2 {
                                 .socialLogin(commonParams.getParams())
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new GoogleLoginObserver2(this));
+                                .subscribe(new OtpGoogleLoginObserver(this));
 
                     } catch (Exception e) {
                         e.printStackTrace();

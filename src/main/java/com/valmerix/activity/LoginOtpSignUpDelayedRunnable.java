@@ -13,10 +13,10 @@ import com.valmerix.util.CommonUtil;
  * course selection; everyone else goes home, and any deep link that was saved is handled.
  */
 public final class LoginOtpSignUpDelayedRunnable implements Runnable {
-    public final GoogleLoginObserver2 owner;
+    public final OtpGoogleLoginObserver owner;
     public final UserProfile user;
 
-    public LoginOtpSignUpDelayedRunnable(GoogleLoginObserver2 owner, UserProfile user) {
+    public LoginOtpSignUpDelayedRunnable(OtpGoogleLoginObserver owner, UserProfile user) {
         this.owner = owner;
         this.user = user;
     }

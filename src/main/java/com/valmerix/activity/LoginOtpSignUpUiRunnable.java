@@ -7,7 +7,7 @@ import com.valmerix.util.CommonUtil;
  * Saves the user id from the given profile, using the OTP login screen as context.
  */
 public final class LoginOtpSignUpUiRunnable implements Runnable {
-    public final GoogleLoginObserver2 holder;
+    public final OtpGoogleLoginObserver holder;
     public final UserProfile model;
 
     @Override
@@ -15,7 +15,7 @@ public final class LoginOtpSignUpUiRunnable implements Runnable {
         CommonUtil.Companion.saveUserId(holder.activity, String.valueOf(model.getUserId()));
     }
 
-    public LoginOtpSignUpUiRunnable(GoogleLoginObserver2 holder, UserProfile model) {
+    public LoginOtpSignUpUiRunnable(OtpGoogleLoginObserver holder, UserProfile model) {
         this.holder = holder;
         this.model = model;
     }

@@ -48,7 +48,7 @@ public final class MarkedReviewClickListener implements View.OnClickListener {
                     builder.add("YOUR_API_KEY", "apiKey");
                     CommonParams params = new CommonParams(builder);
                     RestClient.getNewApi().getMarkedForReviewQuestionPerQuiz(params.getParams()).
-                            enqueue(new MarkedForReviewResolver2(activity, activity, params.toString()));
+                            enqueue(new MarkedForReviewQuizResolver(activity, activity, params.toString()));
                 }
             });
         } else {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import com.valmerix.R
-import com.valmerix.adapter.CourseListAdapter2
+import com.valmerix.adapter.CourseRowAdapter
 import com.valmerix.adapter.FeedAdapter
 import com.valmerix.constant.AppConstants
 import com.valmerix.customViews.LoadingDialog
@@ -200,8 +200,8 @@ class MultiActionClickListener2(
             }
 
             5 -> {
-                with(target as CourseListAdapter2) {
-                    with(payload as CourseListAdapter2.CourseViewHolder) {
+                with(target as CourseRowAdapter) {
+                    with(payload as CourseRowAdapter.CourseViewHolder) {
                         // Passes the holder position together with the clicked view.
                         itemClickListener.onItemAction(
                             this.bindingAdapterPosition,

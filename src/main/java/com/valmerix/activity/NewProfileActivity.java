@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.customViews.LoadingDialog;
 import com.valmerix.databinding.ActivityNewProfileBinding;
 import com.valmerix.datamodels.OtherProfileBasicCounts;
@@ -418,7 +418,7 @@ public class NewProfileActivity extends AppCompatActivity {
                         logBundle.putString("apiname", "getTeacherProfileBasicCounts");
                         logBundle.putString("useridd", "" + cacheManager.getUserId());
                         mFirebaseAnalytics.logEvent("NewProfileActivity", logBundle);
-                        RestClient.getNewApi().getTeacherProfileBasicCounts(commonParams.getMap()).enqueue(new ProfileCountsResolver2(NewProfileActivity.this, NewProfileActivity.this, commonParams.toString()));
+                        RestClient.getNewApi().getTeacherProfileBasicCounts(commonParams.getMap()).enqueue(new TeacherProfileCountsResolver(NewProfileActivity.this, NewProfileActivity.this, commonParams.toString()));
                         mFirebaseAnalytics.logEvent("TeacherProfile_view", null);
                     }
                     fragment = new TimelineFragment();
@@ -473,7 +473,7 @@ public class NewProfileActivity extends AppCompatActivity {
                 } else {
                     // A null profile inside a successful response is handled like a failure: Retry
                     // calls this method again and Cancel closes the screen.
-                    new CommonDialog2(NewProfileActivity.this).show(null, getString(R.string.something_went_wrong), getString(R.string.retry), getString(R.string.cancel), false, new CommonDialog2.ConfirmDialogListener() {
+                    new ConfirmCancelDialog(NewProfileActivity.this).show(null, getString(R.string.something_went_wrong), getString(R.string.retry), getString(R.string.cancel), false, new ConfirmCancelDialog.ConfirmDialogListener() {
                         @Override
                         public void onConfirm() {
                             loadUserInfo();
@@ -494,7 +494,7 @@ public class NewProfileActivity extends AppCompatActivity {
                 ((ProgressWheel) binding.rlPlaceholder.progressWheel).setVisibility(View.GONE);
                 // The server's error message is shown as it is, and Retry re-runs the same request
                 // with the current userId and sourceUrl.
-                new CommonDialog2(NewProfileActivity.this).show(null, error.getMessage(), getString(R.string.retry), getString(R.string.cancel), false, new CommonDialog2.ConfirmDialogListener() {
+                new ConfirmCancelDialog(NewProfileActivity.this).show(null, error.getMessage(), getString(R.string.retry), getString(R.string.cancel), false, new ConfirmCancelDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
                         loadUserInfo();

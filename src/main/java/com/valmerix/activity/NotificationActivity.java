@@ -27,7 +27,7 @@ import com.valmerix.adapter.NotificationAdapter;
 import com.valmerix.databinding.HeaderBinding;
 import com.valmerix.databinding.NoInternetBinding;
 import com.valmerix.databinding.SwitchableLayoutBinding;
-import com.valmerix.datamodels.Notification2;
+import com.valmerix.datamodels.NotificationItem;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -50,13 +50,13 @@ import java.util.ArrayList;
 public class NotificationActivity extends BaseActivity {
 
     public SwitchableLayoutBinding binding;
-    public ArrayList<Notification2> notifications;
+    public ArrayList<NotificationItem> notifications;
     public NotificationAdapter adapter;
     public FirebaseAnalytics analytics;
     public static final int DEFAULT_FLAG = 0;
     public UserCacheManager userCacheManager;
     public SharedPreferences prefs;
-    public Notification2 infinityNotification, welcomeNotification, appUpdateNotification;
+    public NotificationItem infinityNotification, welcomeNotification, appUpdateNotification;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -109,8 +109,8 @@ public class NotificationActivity extends BaseActivity {
                     prefs.edit().putBoolean("notification_viewed",true).apply();
 
 
-                    infinityNotification = new Notification2("What is LearnSpace Infinity?", "Infinity is a special pass that unlocks all courses under the Infinity package, remove all maximum limits and does even more than that! Want to know more? Tap on this to find out!", "https://app.example/subscription", R.mipmap.ic_infinity_newer);
-                    welcomeNotification = new Notification2(userName + ", Welcome to LearnSpace!", "We are glad to have you become a part of one of the greatest learning community! We promise to try our best to make your learning much much better! Hope to see you happily learning forward! <br>-Team LearnSpace", "https://app.example/feedback", R.drawable.ic_valmerix_80dp);
+                    infinityNotification = new NotificationItem("What is LearnSpace Infinity?", "Infinity is a special pass that unlocks all courses under the Infinity package, remove all maximum limits and does even more than that! Want to know more? Tap on this to find out!", "https://app.example/subscription", R.mipmap.ic_infinity_newer);
+                    welcomeNotification = new NotificationItem(userName + ", Welcome to LearnSpace!", "We are glad to have you become a part of one of the greatest learning community! We promise to try our best to make your learning much much better! Hope to see you happily learning forward! <br>-Team LearnSpace", "https://app.example/feedback", R.drawable.ic_valmerix_80dp);
 
                     String text = getString(R.string.whats_new);
 
@@ -120,7 +120,7 @@ public class NotificationActivity extends BaseActivity {
                     styledText.setSpan(new RelativeSizeSpan(0.3f), 26, styledText.length(), 0); // Shrinks the text after the first 26 characters to 30% size
                     text = styledText.toString();
 
-                    appUpdateNotification = new Notification2("App_updated", text, "https://app.example/feedback", R.drawable.ic_valmerix_80dp);
+                    appUpdateNotification = new NotificationItem("App_updated", text, "https://app.example/feedback", R.drawable.ic_valmerix_80dp);
                     // Loads the cached copy saved under "notification_list" by earlier successful
                     // fetches.
                     new ViewModelProvider(this).get(DiscussTabViewModel.class).loadCachedData("notification_list");
@@ -167,9 +167,9 @@ public class NotificationActivity extends BaseActivity {
         builder.add("YOUR_API_KEY", "apiKey");
         CommonParams params = new CommonParams(builder);
 
-        RestClient.getNewApi().getNotifications(params.getMap()).enqueue(new ResponseResolver<ArrayList<Notification2>>(this, "GetAllMyNotification", params.toString()) {
+        RestClient.getNewApi().getNotifications(params.getMap()).enqueue(new ResponseResolver<ArrayList<NotificationItem>>(this, "GetAllMyNotification", params.toString()) {
             @Override
-            public void success(final ArrayList<Notification2> notificationList) {
+            public void success(final ArrayList<NotificationItem> notificationList) {
 
                 // Cache the fetched list for offline use
                 new Handler().post(() -> {

@@ -5,13 +5,13 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.Toast
 import com.valmerix.R
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 
 /**
  * Opens the app link saved in preferences, or the Play Store page
  * when none is saved.
  */
-class OpenAppLinkListener(private val activity: DocViewerActivity) : CommonDialog2.ConfirmDialogListener {
+class OpenAppLinkListener(private val activity: DocViewerActivity) : ConfirmCancelDialog.ConfirmDialogListener {
     override fun onCancel() { /* no-op */ }
 
     override fun onConfirm() {

@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.widget.Toast;
 
 import com.valmerix.customViews.LoadingDialog;
-import com.valmerix.datamodels.payment.PaymentDetails2;
+import com.valmerix.datamodels.payment.GatewayPaymentDetails;
 import com.valmerix.util.CommonUtil;
 import com.payu.india.Model.PayuConfig;
 import com.payu.india.Tasks.GetPaymentRelatedDetailsTask;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * user's details go into the PayU payment parameters, and PayU is asked for the payment options,
  * which reach the screen through onPaymentRelatedDetailsResponse.
  */
-public final class PayUBizTransactionObserver implements Observer<PaymentDetails2> {
+public final class PayUBizTransactionObserver implements Observer<GatewayPaymentDetails> {
     public final PaymentOptionActivity activity;
     public final int paymentType;
     public final String deviceInfo;
@@ -37,7 +37,7 @@ public final class PayUBizTransactionObserver implements Observer<PaymentDetails
     }
 
     @Override
-    public void onNext(PaymentDetails2 response) {
+    public void onNext(GatewayPaymentDetails response) {
         if (response == null || response.getTxnId() == null) {
             LoadingDialog.dismiss();
             Toast.makeText(activity, "Payment could not be started", Toast.LENGTH_LONG).show();

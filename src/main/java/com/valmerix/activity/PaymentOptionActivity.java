@@ -85,7 +85,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-public class PaymentOptionActivity extends HiltBaseActivity2
+public class PaymentOptionActivity extends Hilt_PaymentOptionActivity
         implements PaymentRelatedDetailsListener, com.payu.india.Interfaces.ValueAddedServiceApiListener, PaymentResultListener {
 
     public boolean isPhonePeFlow = false;
@@ -1144,7 +1144,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             this.currencyList = banks;
         }
 
-        // The names the currency row listener (CurrencyOptionClickListener2) uses: the screen and the
+        // The names the currency row listener (CurrencyRowClickListener) uses: the screen and the
         // listed currencies.
         public final PaymentOptionActivity activity = PaymentOptionActivity.this;
         public final ArrayList<ConversionAmountResponse.CurrencyOption> currencyList;
@@ -1189,7 +1189,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     activity.selectedBank.getCurrencyType(), activity.selectedBank.getCurrencyName(),
                     activity.selectedBank.getSymbol(), activity.selectedBank.getAmount()));
 
-            ((LinearLayout) binding.layoutOptions).setOnClickListener(new CurrencyOptionClickListener2(this, viewHolder));
+            ((LinearLayout) binding.layoutOptions).setOnClickListener(new CurrencyRowClickListener(this, viewHolder));
         }
 
         @Override

@@ -8,8 +8,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Runs injection once, when the activity context first becomes available.
  */
 public final class PaymentOptionContextListener implements OnContextAvailableListener {
-    public final HiltBaseActivity2 activity;
-    public PaymentOptionContextListener(HiltBaseActivity2 activityRef) { this.activity = activityRef; }
+    public final Hilt_PaymentOptionActivity activity;
+    public PaymentOptionContextListener(Hilt_PaymentOptionActivity activityRef) { this.activity = activityRef; }
     
     @Override
     public final void onContextAvailable(Context context) {

@@ -2,7 +2,7 @@ package com.valmerix.activity
 
 import androidx.fragment.app.FragmentActivity
 
-import com.valmerix.datamodels.PaymentResponse2
+import com.valmerix.datamodels.PaytmPaymentResponse
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
 
@@ -13,9 +13,9 @@ class PaytmPaymentResolver(
     val mFragment: PlansPurchaseFragment,
     activity: FragmentActivity?,
     strOrderData: String?
-) : ResponseResolver<PaymentResponse2>(activity, true, true, "Subscription_PayTmSDK", strOrderData) {
+) : ResponseResolver<PaytmPaymentResponse>(activity, true, true, "Subscription_PayTmSDK", strOrderData) {
 
-    override fun success(response: PaymentResponse2?) {
+    override fun success(response: PaytmPaymentResponse?) {
         // The order id is kept on the view model so later steps can refer to this order.
         mFragment.subscriptionViewModel.orderId=response?.orderId
         val orderId = response?.orderId //Here you will get your orderId from Server

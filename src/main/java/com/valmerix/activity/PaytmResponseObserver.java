@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.valmerix.customViews.LoadingDialog;
-import com.valmerix.datamodels.PaymentResponse2;
+import com.valmerix.datamodels.PaytmPaymentResponse;
 import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 import com.paytm.pgsdk.TransactionManager;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * answer is sent to the server (PaymentOptionActivity.sendPaytmSdkResponse), as the subscription
  * screens do (PaytmTokenResolver).
  */
-public final class PaytmResponseObserver implements Observer<PaymentResponse2> {
+public final class PaytmResponseObserver implements Observer<PaytmPaymentResponse> {
     public final PaymentOptionActivity activity;
 
     public PaytmResponseObserver(PaymentOptionActivity activity) {
@@ -29,7 +29,7 @@ public final class PaytmResponseObserver implements Observer<PaymentResponse2> {
     }
 
     @Override
-    public void onNext(PaymentResponse2 response) {
+    public void onNext(PaytmPaymentResponse response) {
         LoadingDialog.dismiss();
         if (response == null || response.PaytmResponse == null || response.PaytmResponse.body == null) {
             Toast.makeText(activity, "Paytm is not available right now", Toast.LENGTH_LONG).show();

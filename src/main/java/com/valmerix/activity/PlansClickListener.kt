@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valmerix.adapter.CourseListAdapter4
+import com.valmerix.adapter.EnrolledCoursePickerAdapter
 import com.valmerix.adapter.ChapterListAdapter
 import com.valmerix.datamodels.Course
 import com.valmerix.util.PaymentUtil
@@ -105,7 +105,7 @@ class PlansClickListener(
                 }
 
 
-                val courseAdapter = CourseListAdapter4(
+                val courseAdapter = EnrolledCoursePickerAdapter(
                     fragment.activity, fragment.courses, "", MultiCaseClickListener(0, fragment, bottomSheetDialog)
                 )
                 // The back key on this sheet goes to PlansBackKeyListener.

@@ -427,7 +427,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
 
     /**
      * Pays for the selected plan with the chosen option. Razorpay's card and UPI flows run on this
-     * screen (CardPaymentClickListener, RazorpayValidationListener2); the other options run on
+     * screen (CardPaymentClickListener, PlansRazorpayValidationListener); the other options run on
      * PaymentOptionActivity, whose result comes back to onActivityResult.
      */
     fun startPayment(option: Int) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmerix.R;
 import com.valmerix.adapter.ChapterListAdapter;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class PracticeClickListener implements View.OnClickListener {
 
         owner.courseList.setVisibility(View.VISIBLE);
 
-        CourseListAdapter4 courseListAdapter = new CourseListAdapter4(owner, owner.unattemptedCourses, "", new PracticeItemClickListener(this));
+        EnrolledCoursePickerAdapter courseListAdapter = new EnrolledCoursePickerAdapter(owner, owner.unattemptedCourses, "", new PracticeItemClickListener(this));
 
         // Back is intercepted so it first returns from the chapter list to the course list before
         // it closes the sheet.

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valmerix.R
 import com.valmerix.adapter.ChapterListAdapter
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.databinding.PracticeReviseBinding
 import com.valmerix.datamodels.Question
 import com.valmerix.datamodels.Test
@@ -143,14 +143,14 @@ class PracticeReviseActivity : AppCompatActivity() {
 
             // A failed request offers a retry dialog, and retrying calls this method again.
             override fun onError(error: APIError?) {
-                CommonDialog2(this@PracticeReviseActivity)
+                ConfirmCancelDialog(this@PracticeReviseActivity)
                     .showDialog(
                         getString(R.string.error),
                         "Something went wrong!\n Try again.",
                         getString(R.string.okay),
                         getString(R.string.cancel),
                         true,
-                        RetryDialogListener2(
+                        UnattemptedTestsRetryListener(
                             this@PracticeReviseActivity, courseId, courseName
                         )
                     )

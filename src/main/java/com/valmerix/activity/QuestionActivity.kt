@@ -55,7 +55,7 @@ import com.valmerix.R
 import com.valmerix.adapter.ForumAdapter
 import com.valmerix.adapter.RecommendedAdapter
 import com.valmerix.adapter.TopCourseAdapter
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.constant.AppConstants
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.LimitedAccessDailogBinding
@@ -565,8 +565,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             if (oldInfinityBannerLayout.visibility == View.VISIBLE) adParams.putString("Ad_Text_old", adMainText.text.toString())
             else adParams.putString("Ad_Text", adText)
             analytics.logEvent("Question_Screen_Infinity_Ad_Visible", adParams)
-            infinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
-            oldInfinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
+            infinityBannerCard.setOnClickListener(InfinityAdClickListener(this, catId, catName, adText))
+            oldInfinityBannerCard.setOnClickListener(InfinityAdClickListener(this, catId, catName, adText))
         }
         similarCoursesText.text = "${getString(R.string.explore)} $catName ${getString(R.string.courses)}"
         relatedDocs = ArrayList()
@@ -632,13 +632,13 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         if (slidingPanel.panelState != SlidingUpPanelLayout.PanelState.ANCHORED &&
             slidingPanel.panelState != SlidingUpPanelLayout.PanelState.EXPANDED) {
             if (!TextUtils.isEmpty(answerInput.text.toString().trim())) {
-                CommonDialog2(this).showDialog(
+                ConfirmCancelDialog(this).showDialog(
                     null,
                     "Do you want to exit without posting your answer?",
                     "Yes",
                     "No",
                     false,
-                    object : CommonDialog2.ConfirmDialogListener {
+                    object : ConfirmCancelDialog.ConfirmDialogListener {
                         override fun onCancel() {}
                         override fun onConfirm() {
                             finish()
@@ -893,7 +893,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 val builder = AlertDialog.Builder(this).setView(viewLimitAccess.root).create()
                 builder.setCancelable(false)
                 viewLimitAccess.tvUpgradeNow.setOnClickListener(QuestionLimitClickListener(this, builder))
-                builder.setOnKeyListener(DialogBackKeyListener2(this))
+                builder.setOnKeyListener(QuestionBackKeyListener(this))
                 val backgroundDrawable: Drawable = ColorDrawable(Color.TRANSPARENT)
                 // The transparent background is inset by 5 px so the dialog layout, not the
                 // window, supplies the visible shape.
@@ -1112,14 +1112,14 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             if (slidingPanel.panelState != SlidingUpPanelLayout.PanelState.ANCHORED &&
                 slidingPanel.panelState != SlidingUpPanelLayout.PanelState.EXPANDED) {
                 if (!TextUtils.isEmpty(answerInput.text.toString().trim())) {
-                    val dialog = CommonDialog2(this)
+                    val dialog = ConfirmCancelDialog(this)
                     dialog.showDialog(
                         null,
                         "Do you want to exit without posting your answer?",
                         "Yes",
                         "No",
                         false,
-                        object : CommonDialog2.ConfirmDialogListener {
+                        object : ConfirmCancelDialog.ConfirmDialogListener {
                             override fun onCancel() {}
                             override fun onConfirm() {
                                 finish()
@@ -1302,14 +1302,14 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                         "{token: ${userCacheManager.getToken()}, apiKey: YOUR_API_KEY}") {
                         override fun failure(error: APIError) {
                             LoadingDialog.dismiss()
-                            CommonDialog2(this@QuestionActivity)
+                            ConfirmCancelDialog(this@QuestionActivity)
                                 .showDialog(
                                     getString(R.string.error),
                                     error.getErrorMessage(),
                                     getString(R.string.retry),
                                     getString(R.string.cancel),
                                     true,
-                                    object : CommonDialog2.ConfirmDialogListener {
+                                    object : ConfirmCancelDialog.ConfirmDialogListener {
                                         override fun onCancel() {
                                         }
 

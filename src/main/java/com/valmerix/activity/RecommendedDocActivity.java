@@ -1007,7 +1007,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     builder.add(activity.userCacheManager.getUserId(), "userid");
     builder.add(activity.userCacheManager.getToken(), "token");
     final CommonParams commonParams = new CommonParams(builder);
-    RestClient.getNewApi().getUserInfo(commonParams.getMap()).enqueue(new UserInfoResolver2(activity, activity, commonParams.toString(), isToUpdateAllCount, showProgress));
+    RestClient.getNewApi().getUserInfo(commonParams.getMap()).enqueue(new CourseUserInfoResolver(activity, activity, commonParams.toString(), isToUpdateAllCount, showProgress));
 
   }
 

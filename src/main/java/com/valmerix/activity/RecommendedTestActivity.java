@@ -933,7 +933,7 @@ public void completePayment(String paymentId, String orderId) {
         SpannableString text = new SpannableString(open_app);
         // The link spans from just after the first ":" to the first "or". If either is missing,
         // indexOf returns -1 and setSpan throws.
-        text.setSpan(new LinkClickableSpan2(activity, transactionDetails), open_app.indexOf(":") + 1, open_app.indexOf("or"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new TransactionLinkSpan(activity, transactionDetails), open_app.indexOf(":") + 1, open_app.indexOf("or"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) dialogBinding.tvVisitApp).setText(text);
         ((TextView) dialogBinding.tvVisitApp).setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView) dialogBinding.tvVisitApp).setHighlightColor(Color.TRANSPARENT);

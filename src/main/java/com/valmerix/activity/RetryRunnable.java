@@ -1,8 +1,8 @@
 package com.valmerix.activity;
 
 public final class RetryRunnable implements Runnable {
-    public final RetryDialogListener3 dialogListener;
-    public RetryRunnable(RetryDialogListener3 dialogListener) {
+    public final PhoneUpdateRetryListener dialogListener;
+    public RetryRunnable(PhoneUpdateRetryListener dialogListener) {
         this.dialogListener = dialogListener;
     }
 

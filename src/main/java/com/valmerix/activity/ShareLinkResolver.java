@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.customViews.ProgressLoader;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
@@ -26,7 +26,7 @@ public final class ShareLinkResolver extends ResponseResolver<WebUrlResponse> {
     public final void onApiError(APIError error) {
         GroupChatActivity groupChatActivity = this.activity;
         // Both dialog buttons do nothing, so retry does not repeat the request.
-        new CommonDialog2(groupChatActivity).showConfirmDialog("Error", error.getErrorMessage(), groupChatActivity.getString(R.string.retry), groupChatActivity.getString(R.string.cancel), false, new ErrorDialogCallback());
+        new ConfirmCancelDialog(groupChatActivity).showConfirmDialog("Error", error.getErrorMessage(), groupChatActivity.getString(R.string.retry), groupChatActivity.getString(R.string.cancel), false, new ErrorDialogCallback());
     }
 
     @Override

@@ -60,7 +60,7 @@ import java.util.Objects;
  * scheduling login reminders once. With a token it goes to the home or join-course screen, routing
  * any VIEW deep link.
  */
-public class SplashActivity extends BaseActivity3 {
+public class SplashActivity extends Hilt_SplashActivity {
 
     public static final int DEFAULT_CODE = 0;
     public SharedPreferences prefs;

@@ -5,12 +5,12 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.Toast
 import com.valmerix.R
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 
 /**
  * Opens the app's store page when the confirm dialog asks for it; cancelling does nothing.
  */
-class StoreDialogListener(private val activity: DocViewerActivity) : CommonDialog2.ConfirmDialogListener {
+class StoreDialogListener(private val activity: DocViewerActivity) : ConfirmCancelDialog.ConfirmDialogListener {
     override fun onCancel() {
     }
 

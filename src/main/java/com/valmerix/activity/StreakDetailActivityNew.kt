@@ -26,15 +26,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.R
 import com.valmerix.adapter.AttendanceStreakAdapter
-import com.valmerix.adapter.CategoryAdapter3
-import com.valmerix.adapter.TestListAdapter2
+import com.valmerix.adapter.RecommendedContentAdapter
+import com.valmerix.adapter.RecommendedTestAdapter
 import com.valmerix.callback.ViewCallback
 import com.valmerix.constant.AppConstants
 import com.valmerix.databinding.AchievementsDialogBinding
 import com.valmerix.databinding.StreakDetailBinding
 import com.valmerix.datamodels.Content
 import com.valmerix.datamodels.LearningStatsResponse
-import com.valmerix.datamodels.LeaderboardEntry2
+import com.valmerix.datamodels.StreakLeaderboardEntry
 import com.valmerix.datamodels.OtherProfileBasicCounts
 import com.valmerix.datamodels.RecommendationsResponse
 import com.valmerix.datamodels.StreakDay
@@ -242,7 +242,7 @@ class StreakDetailActivityNew : BaseActivity() {
 
         binding.latstAchievments.testsBadge.setOnClickListener(NoOpClickListener())
         binding.latstAchievments.testsBadge.setOnClickListener(StreakBadgesClickListener(this))
-        binding.latstAchievments.docsBadge.setOnClickListener(StreakBadgesClickListener2(this))
+        binding.latstAchievments.docsBadge.setOnClickListener(DocsBadgeClickListener(this))
 
 
         val RecyclerViewCalender = binding.rvAttendenceDays
@@ -774,10 +774,10 @@ class StreakDetailActivityNew : BaseActivity() {
         val params = CommonParams(builder)
         RestClient.getApi().getStreakLeaderBoard(params.toMap())
             .enqueue(
-                object : ResponseResolver<ArrayList<LeaderboardEntry2>?>(
+                object : ResponseResolver<ArrayList<StreakLeaderboardEntry>?>(
                     this, false, "StreakLeaderBoard", params.toString()
                 ) {
-                    override fun success(value: ArrayList<LeaderboardEntry2>?) {
+                    override fun success(value: ArrayList<StreakLeaderboardEntry>?) {
                         // A null or empty list hides the leaderboard card.
                         if (value != null && value.size != 0) {
                             binding.rvStreakLeaderBoard.layoutManager =
@@ -833,7 +833,7 @@ class StreakDetailActivityNew : BaseActivity() {
      * This adapter lists leaderboard entries in server order. The rank shown is the 1-based
      * position in that list.
      */
-    inner class LeaderboardAdapter(private val items: ArrayList<LeaderboardEntry2>?) :
+    inner class LeaderboardAdapter(private val items: ArrayList<StreakLeaderboardEntry>?) :
             RecyclerView.Adapter<LeaderboardAdapter.LeaderboardViewHolder>() {
         override fun onCreateViewHolder(
             parent: ViewGroup, viewType: Int
@@ -979,7 +979,7 @@ class StreakDetailActivityNew : BaseActivity() {
                     LinearLayoutManager(this@StreakDetailActivityNew, RecyclerView.VERTICAL, false)
                 binding.rvRecommendedContent.layoutManager = mLayoutManager
                 val categoryAdapter: RecyclerView.Adapter<*> =
-                    CategoryAdapter3(this@StreakDetailActivityNew, value.getContents(), ContentClickListener(value))
+                    RecommendedContentAdapter(this@StreakDetailActivityNew, value.getContents(), ContentClickListener(value))
                 binding.rvRecommendedContent.adapter = categoryAdapter
             } else {
                 binding.llRecommendedContent.visibility = View.GONE
@@ -992,7 +992,7 @@ class StreakDetailActivityNew : BaseActivity() {
                     LinearLayoutManager(this@StreakDetailActivityNew, RecyclerView.VERTICAL, false)
                 binding.rvRecommendedTests.layoutManager = mLayoutManager2
                 val testListAdapter: RecyclerView.Adapter<*> =
-                    TestListAdapter2(this@StreakDetailActivityNew, value.getTests(), TestClickListener(value))
+                    RecommendedTestAdapter(this@StreakDetailActivityNew, value.getTests(), TestClickListener(value))
                 binding.rvRecommendedTests.adapter = testListAdapter
             } else {
                 binding.llRecommendedTests.visibility = View.GONE

@@ -35,12 +35,12 @@ public final class SubmitClickListener implements View.OnClickListener {
         } else
         if(newPassword.isEmpty()) {
             CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
-            commonDialog.show(null, this.activity.getString(R.string.please_enter_new_password), this.activity.getString(R.string.okay), true, new NoOpDialogCallback2());
+            commonDialog.show(null, this.activity.getString(R.string.please_enter_new_password), this.activity.getString(R.string.okay), true, new MissingPasswordDialogCallback());
             isValid = false;
         } else
         if(newPassword.length() < 6) {
             CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
-            commonDialog.show(null, this.activity.getString(R.string.must_be_greater_than_5_character), this.activity.getString(R.string.okay), true, new NoOpDialogCallback5());
+            commonDialog.show(null, this.activity.getString(R.string.must_be_greater_than_5_character), this.activity.getString(R.string.okay), true, new ShortPasswordDialogCallback());
             isValid = false;
         } else
         if(confirmPassword.isEmpty()) {

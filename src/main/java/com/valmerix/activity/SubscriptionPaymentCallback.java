@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.valmerix.datamodels.SubscriptionPaymentData;
-import com.valmerix.datamodels.payment.PaymentDetails2;
+import com.valmerix.datamodels.payment.GatewayPaymentDetails;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.util.CommonUtil;
@@ -14,7 +14,7 @@ import com.valmerix.util.CustomTabsUtilsKt;
  * Callback for a subscription payment request. A returned payment URL wins; otherwise it falls
  * back to the card flow.
  */
-public final class SubscriptionPaymentCallback extends ResponseResolver<PaymentDetails2> {
+public final class SubscriptionPaymentCallback extends ResponseResolver<GatewayPaymentDetails> {
     public final PaymentOptionActivity activity;
 
     public SubscriptionPaymentCallback(PaymentOptionActivity paymentOptionActivity, Activity paymentOptionActivity2, String str) {
@@ -27,7 +27,7 @@ public final class SubscriptionPaymentCallback extends ResponseResolver<PaymentD
     }
 
     @Override
-    public void success(PaymentDetails2 paymentDetails2) {
+    public void success(GatewayPaymentDetails paymentDetails2) {
         // A non-empty payment URL is opened in a custom tab and nothing else runs, so no gateway
         // is opened and no card event is logged.
         if (!TextUtils.isEmpty(paymentDetails2.getPaymentUrl())) {

@@ -3,12 +3,12 @@ package com.valmerix.activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 
 /**
  * "Switch App" opens the main app's store page; "Cancel" only closes the dialog.
  */
-public final class SwitchAppListener implements CommonDialog2.ConfirmDialogListener {
+public final class SwitchAppListener implements ConfirmCancelDialog.ConfirmDialogListener {
     public final HomeActivity activity;
 
     public SwitchAppListener(HomeActivity activity) {

@@ -1602,7 +1602,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                                 }
                                                 updateCorrectCount();
                                                 updateAttemptedCount();
-                                                questionAdapter.j();
+                                                questionAdapter.redrawPages();
                                             }
                                             questionPager.setCurrentItem(currentQuestion);
 
@@ -2345,7 +2345,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         nightModeSwitch.setChecked(isNightMode);
         if (questionAdapter != null) {
             questionAdapter.setNightMode(isNightMode);
-            questionAdapter.j();
+            questionAdapter.redrawPages();
         }
         numbersAdapter.notifyDataSetChanged();
         gridAdapter.notifyDataSetChanged();

@@ -190,7 +190,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         builder.add( activity.userCache.getUserId(), "userid");
         builder.add( activity.userCache.getToken(), "token");
         CommonParams commonParams = new CommonParams(builder);
-        RestClient.getNewApi().getUserInfo(commonParams.toMap()).enqueue(new UserInfoResolver2(activity, activity, commonParams.toString(), isTrueCallerSuccess, CallFromHome));
+        RestClient.getNewApi().getUserInfo(commonParams.toMap()).enqueue(new CourseUserInfoResolver(activity, activity, commonParams.toString(), isTrueCallerSuccess, CallFromHome));
     }
     public final void loadCoursesWithTests() {
         // The placeholder and spinner are reset before each request, so a retry starts from the

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.valmerix.R;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
@@ -49,8 +49,8 @@ public final class UpdatePhoneCallback extends ResponseResolver<WebUrlResponse> 
             this.activity.setResult(-1, intent);
             this.activity.finish();
         } else {
-            CommonDialog2 commonDialog2 = new CommonDialog2(this.activity);
-            commonDialog2.show(this.activity.getString(R.string.error), response.getMessage(), this.activity.getString(R.string.retry), this.activity.getString(R.string.cancel), false, new RetryDialogListener3(this));
+            ConfirmCancelDialog commonDialog2 = new ConfirmCancelDialog(this.activity);
+            commonDialog2.show(this.activity.getString(R.string.error), response.getMessage(), this.activity.getString(R.string.retry), this.activity.getString(R.string.cancel), false, new PhoneUpdateRetryListener(this));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.datamodels.UploadDocumentResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -27,12 +27,12 @@ public final class UploadTextDocumentResolver extends ResponseResolver<UploadDoc
     public final void onError(APIError dataError) {
         // The dialog cannot be cancelled by touching outside, so the user must choose between
         // retrying the upload and dropping it.
-        new CommonDialog2(this.editorActivity).showDialog("Error", dataError.getErrorMessage(), "Retry", "Cancel", false, new CommonDialog2.ConfirmDialogListener() {
-            @Override // com.valmerix.commondialog.CommonDialog2.ConfirmDialogListener
+        new ConfirmCancelDialog(this.editorActivity).showDialog("Error", dataError.getErrorMessage(), "Retry", "Cancel", false, new ConfirmCancelDialog.ConfirmDialogListener() {
+            @Override // com.valmerix.commondialog.ConfirmCancelDialog.ConfirmDialogListener
             public final void onCancel() {
             }
 
-            @Override // com.valmerix.commondialog.CommonDialog2.ConfirmDialogListener
+            @Override // com.valmerix.commondialog.ConfirmCancelDialog.ConfirmDialogListener
             public final void onConfirm() {
                 EditorActivity.retryUpload(UploadTextDocumentResolver.this.editorActivity);
             }

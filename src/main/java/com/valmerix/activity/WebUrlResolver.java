@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.customViews.LoadingDialog;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
@@ -30,7 +30,7 @@ public final class WebUrlResolver extends ResponseResolver<WebUrlResponse> {
         LoadingDialog.hide();
         QuestionActivity questionActivity = this.activity;
         // The error dialog's retry button requests the URL again with the same share mode.
-        new CommonDialog2(questionActivity).show("Error", error.getMessage(), questionActivity.getString(R.string.retry), questionActivity.getString(R.string.cancel), false, new CommonDialog2.ConfirmDialogListener() {
+        new ConfirmCancelDialog(questionActivity).show("Error", error.getMessage(), questionActivity.getString(R.string.retry), questionActivity.getString(R.string.cancel), false, new ConfirmCancelDialog.ConfirmDialogListener() {
             @Override
             public final void onCancel() {
             }

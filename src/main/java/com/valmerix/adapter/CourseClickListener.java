@@ -10,18 +10,18 @@ import com.valmerix.datamodels.Course;
 import com.valmerix.util.CourseNavigator;
 
 /**
- * A course row's tap in the course lists of the test chapters (CourseAdapter6) and of the
- * sub-course page (CourseListAdapter3). A CourseAdapter6 row with sub-courses folds or unfolds
+ * A course row's tap in the course lists of the test chapters (NumberedCourseAdapter) and of the
+ * sub-course page (CourseCountsAdapter). A NumberedCourseAdapter row with sub-courses folds or unfolds
  * them; any other row opens the course.
  */
 public final class CourseClickListener implements View.OnClickListener {
-    public final CourseAdapter6 chapterAdapter;
-    public final CourseAdapter6.CourseViewHolder chapterHolder;
-    public final CourseListAdapter3 listAdapter;
+    public final NumberedCourseAdapter chapterAdapter;
+    public final NumberedCourseAdapter.CourseViewHolder chapterHolder;
+    public final CourseCountsAdapter listAdapter;
     public final Course course;
     public final int position;
 
-    public CourseClickListener(CourseAdapter6 adapter, Course course, int position, CourseAdapter6.CourseViewHolder holder) {
+    public CourseClickListener(NumberedCourseAdapter adapter, Course course, int position, NumberedCourseAdapter.CourseViewHolder holder) {
         this.chapterAdapter = adapter;
         this.chapterHolder = holder;
         this.listAdapter = null;
@@ -29,7 +29,7 @@ public final class CourseClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public CourseClickListener(CourseListAdapter3 adapter, Course course, CourseListAdapter3.CourseViewHolder holder, int position) {
+    public CourseClickListener(CourseCountsAdapter adapter, Course course, CourseCountsAdapter.CourseViewHolder holder, int position) {
         this.chapterAdapter = null;
         this.chapterHolder = null;
         this.listAdapter = adapter;

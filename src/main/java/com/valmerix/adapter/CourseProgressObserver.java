@@ -18,11 +18,11 @@ import com.valmerix.viewmodels.CourseDetailViewModel;
  * One shot observer that fills a course row with progress figures and then removes observers.
  */
 public final class CourseProgressObserver implements Observer {
-    public final CourseListAdapter3 adapter;
-    public final CourseListAdapter3.CourseViewHolder holder;
+    public final CourseCountsAdapter adapter;
+    public final CourseCountsAdapter.CourseViewHolder holder;
     public final CourseDetailViewModel viewModel;
 
-    public CourseProgressObserver(CourseListAdapter3 adapter, CourseListAdapter3.CourseViewHolder holder, CourseDetailViewModel viewModel) {
+    public CourseProgressObserver(CourseCountsAdapter adapter, CourseCountsAdapter.CourseViewHolder holder, CourseDetailViewModel viewModel) {
         this.adapter = adapter;
         this.holder = holder;
         this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class CourseProgressObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         CourseDetailsObject courseDetailsObject = (CourseDetailsObject) value;
-        CourseListAdapter3 courseListAdapter3 = this.adapter;
+        CourseCountsAdapter courseListAdapter3 = this.adapter;
         if (courseDetailsObject != null) {
             int purchasedCount = 0;
             int testCount = 0;
@@ -57,7 +57,7 @@ public final class CourseProgressObserver implements Observer {
             // free and 1 purchased out of 8 gives 50. With no content or tests this is a float
             // division by zero giving NaN or infinity, not an exception.
             float percentage = (freeCount + purchasedCount) * 100.0f / ((float) contentCount + testCount);
-            CourseListAdapter3.CourseViewHolder courseViewHolder = this.holder;
+            CourseCountsAdapter.CourseViewHolder courseViewHolder = this.holder;
             if (percentage != 0.0f) {
                 courseViewHolder.videosLayout.setVisibility(View.VISIBLE);
                 courseViewHolder.videoLabelText.setVisibility(View.VISIBLE);

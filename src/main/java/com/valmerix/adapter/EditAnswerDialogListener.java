@@ -2,14 +2,14 @@ package com.valmerix.adapter;
 
 import android.text.TextUtils;
 
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.datamodels.ForumPost;
 
 /**
  * "You have answered already, edit your answer?": Yes opens the user's own answer for editing
  * (posts in the separator format are loaded from the server first), No leaves it.
  */
-public final class EditAnswerDialogListener implements CommonDialog2.ConfirmDialogListener {
+public final class EditAnswerDialogListener implements ConfirmCancelDialog.ConfirmDialogListener {
     public final ForumAdapter forumAdapter;
     public final ForumPost ownAnswer;
 

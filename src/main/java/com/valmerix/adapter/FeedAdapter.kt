@@ -68,7 +68,7 @@ import com.valmerix.databinding.ShareDialogBinding
 import com.valmerix.databinding.SliderDialogBinding
 import com.valmerix.datamodels.BundleItem
 import com.valmerix.datamodels.BundlesResponse
-import com.valmerix.datamodels.Category2
+import com.valmerix.datamodels.ChatGroup
 import com.valmerix.datamodels.ChatList
 import com.valmerix.datamodels.ClassItem
 import com.valmerix.datamodels.FeedItem2
@@ -116,7 +116,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var viewModel: DiscussTabViewModel? = null
     @JvmField val analytics: FirebaseAnalytics
     val userCache: UserCacheManager
-    val chatGroups: ArrayList<Category2>
+    val chatGroups: ArrayList<ChatGroup>
     val chatUsers: ArrayList<ChatList>
     val groupAdapter: StudyGroupAdapter
     @JvmField val prefs: SharedPreferences
@@ -1296,7 +1296,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     viewModel!!.loadCache("Chat_UserGroupList")
                     viewModel!!.getChatGroups().observe(activity as LifecycleOwner, Observer<Any?> { result ->
-                        val list = result as ArrayList<Category2>?
+                        val list = result as ArrayList<ChatGroup>?
                         if (list != null) {
                             bindChatGroups(holder, this@FeedAdapter, list)
                         } else {
@@ -1572,14 +1572,14 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val commonParams = CommonParams(builder)
         RestClient.getRxApi().getDataChatGroupList(commonParams.getMap())
             .enqueue(object :
-                ResponseResolver<ArrayList<Category2>>(activity, "Chat_GroupList", commonParams.toString()) {
+                ResponseResolver<ArrayList<ChatGroup>>(activity, "Chat_GroupList", commonParams.toString()) {
 
                 override fun failure(e: APIError) {
                     holder.binding.lvGroups.visibility = View.GONE
                     holder.binding.tvViewAll.visibility = View.GONE
                 }
 
-                override fun success(response: ArrayList<Category2>?) {
+                override fun success(response: ArrayList<ChatGroup>?) {
                     if (response != null && response.size != 0) {
                         CommonUtil.saveCache(activity, "Chat_UserGroupList", Gson().toJson(response))
                         bindChatGroups(holder, this@FeedAdapter, response)
@@ -1626,7 +1626,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun bindChatGroups(
             holder: RecyclerView.ViewHolder,
             adapter: FeedAdapter,
-            groups: ArrayList<Category2>
+            groups: ArrayList<ChatGroup>
         ) {
             val chatGroups = adapter.chatGroups
             if (groups.size != 0) {

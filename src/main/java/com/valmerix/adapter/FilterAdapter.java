@@ -40,7 +40,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     public void onBindViewHolder(FilterViewHolder holder, int position) {
         holder.name.setText(names.get(position));
         holder.name.setChecked(position == selectedPosition);
-        holder.itemView.setOnClickListener(new ItemClickListener3(this, holder));
+        holder.itemView.setOnClickListener(new FilterItemClickListener(this, holder));
     }
 
     @Override

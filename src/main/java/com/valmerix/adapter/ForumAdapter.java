@@ -40,7 +40,7 @@ import com.valmerix.activity.AskValmerixAi;
 import com.valmerix.activity.PaymentBaseActivity;
 import com.valmerix.activity.ReplyActivity;
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.customViews.LoadingDialog;
 import com.valmerix.datamodels.ForumPost;
 import com.valmerix.datamodels.UserProfile;
@@ -1073,7 +1073,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         final Activity activity = forumAdapter.activity;
         if (found) {
-            new CommonDialog2(activity).show(null, activity.getString(R.string.edit_answer_message), "Yes", "No", false, new EditAnswerDialogListener(forumAdapter, ownAnswer));
+            new ConfirmCancelDialog(activity).show(null, activity.getString(R.string.edit_answer_message), "Yes", "No", false, new EditAnswerDialogListener(forumAdapter, ownAnswer));
             return;
         }
         UserProfile userProfile = userCacheManager.getUserProfile();

@@ -1,4 +1,4 @@
 package com.valmerix.adapter
 
-/** The Learn tab's "my courses" list under its other name: the same adapter, [CourseAdapter3]. */
-typealias MyCoursesAdapter = CourseAdapter3
+/** The Learn tab's "my courses" list under its other name: the same adapter, [LearnMyCoursesAdapter]. */
+typealias MyCoursesAdapter = LearnMyCoursesAdapter

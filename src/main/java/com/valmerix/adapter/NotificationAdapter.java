@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
-import com.valmerix.datamodels.Notification2;
+import com.valmerix.datamodels.NotificationItem;
 import com.valmerix.util.CommonUtil;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -26,10 +26,10 @@ import java.util.ArrayList;
  * content type.
  */
 public final class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder> {
-    public final ArrayList<Notification2> notifications;
+    public final ArrayList<NotificationItem> notifications;
     public final Activity activity;
 
-    public NotificationAdapter(Activity activity, ArrayList<Notification2> notifications) {
+    public NotificationAdapter(Activity activity, ArrayList<NotificationItem> notifications) {
         this.activity = activity;
         this.notifications = notifications;
     }
@@ -43,7 +43,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
     @Override
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
-        Notification2 notification = notifications.get(position);
+        NotificationItem notification = notifications.get(position);
 
         // Both layouts are reset on every bind so a recycled row does not keep the "what's new"
         // state of a previous item.

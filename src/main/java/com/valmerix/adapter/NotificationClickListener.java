@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.valmerix.activity.ContentDisplayActivity;
 import com.valmerix.activity.QuestionActivity;
-import com.valmerix.datamodels.Notification2;
+import com.valmerix.datamodels.NotificationItem;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.CourseNavigator;
 
@@ -35,7 +35,7 @@ public final class NotificationClickListener implements View.OnClickListener {
         if (position < 0 || position >= adapter.notifications.size()) {
             return;
         }
-        Notification2 notification = adapter.notifications.get(position);
+        NotificationItem notification = adapter.notifications.get(position);
         Activity activity = adapter.activity;
         String guid = notification.getValue();
         switch (notification.getType()) {

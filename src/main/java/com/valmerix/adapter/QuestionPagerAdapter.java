@@ -76,7 +76,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
     }
 
     /** Redraws every page (after a saved practice session was restored). */
-    public void j() {
+    public void redrawPages() {
         notifyDataSetChanged();
     }
 

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.valmerix.R;
 import com.valmerix.activity.DiscussActivity;
 import com.valmerix.activity.GroupChatActivity;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.util.CommonUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -25,11 +25,11 @@ import java.util.ArrayList;
 
 public final class StudyGroupAdapter extends BaseAdapter {
     public final Activity activity;
-    public final ArrayList<Category2> groups;
+    public final ArrayList<ChatGroup> groups;
     public final FirebaseAnalytics analytics;
     public int count;
 
-    public StudyGroupAdapter(Activity activity, ArrayList<Category2> groups) {
+    public StudyGroupAdapter(Activity activity, ArrayList<ChatGroup> groups) {
         this.activity = activity;
         this.groups = groups;
         count = groups == null ? 0 : groups.size();
@@ -61,7 +61,7 @@ public final class StudyGroupAdapter extends BaseAdapter {
         TextView tvLastMessageDate = convertView.findViewById(R.id.tvLastMessageDate);
         CardView cardGroupChat = convertView.findViewById(R.id.llGroupChat);
 
-        Category2 group = groups.get(position);
+        ChatGroup group = groups.get(position);
 
         if (!TextUtils.isEmpty(group.getGroupName())) {
             tvGroupName.setText(String.format("%s Group", group.getGroupName().trim()));

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmerix.R;
 import com.valmerix.activity.PaymentBaseActivity;
 import com.valmerix.callback.ViewCallback;
-import com.valmerix.databinding.InfinityBannerBinding3;
+import com.valmerix.databinding.InfinityBanner3Binding;
 import com.valmerix.datamodels.Course;
 import com.valmerix.util.CommonUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -117,14 +117,14 @@ public final class TopEducatorsAdapter extends RecyclerView.Adapter {
                                                             // The layout root must be a CardView. Any other root
                                                             // type fails with ClassCastException.
                                                             CardView root = (CardView) view;
-                                                            InfinityBannerBinding3 binding = new InfinityBannerBinding3(root,
+                                                            InfinityBanner3Binding binding = new InfinityBanner3Binding(root,
                                                                     ivImage, llCourseStats, llTests, tvDocumentCount,
                                                                     tvLabelDocuments, tvLabelTests, tvPrice, tvTestCount,
                                                                     tvTitle);
                                                             TopCourseViewHolder viewHolder = new TopCourseViewHolder(binding);
                                                             // One click listener per holder, attached at
                                                             // creation rather than on every bind.
-                                                            root.setOnClickListener(new ItemClickListener4(this, viewHolder));
+                                                            root.setOnClickListener(new TopEducatorClickListener(this, viewHolder));
                                                             return viewHolder;
                                                         }
                                                     }
@@ -151,9 +151,9 @@ public final class TopEducatorsAdapter extends RecyclerView.Adapter {
     }
 
     public static final class TopCourseViewHolder extends RecyclerView.ViewHolder {
-        public final InfinityBannerBinding3 binding;
+        public final InfinityBanner3Binding binding;
 
-        public TopCourseViewHolder(InfinityBannerBinding3 binding) {
+        public TopCourseViewHolder(InfinityBanner3Binding binding) {
             super(binding.bannerCard);
             this.binding = binding;
         }

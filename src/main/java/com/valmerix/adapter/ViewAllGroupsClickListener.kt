@@ -2,14 +2,14 @@ package com.valmerix.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.valmerix.datamodels.Category2
+import com.valmerix.datamodels.ChatGroup
 import com.valmerix.util.ViewUtils
 
 /** "View all" under the feed's study groups: shows every group and hides the link. */
 class ViewAllGroupsClickListener(
     private val holder: RecyclerView.ViewHolder,
     private val adapter: FeedAdapter,
-    private val groups: ArrayList<Category2>
+    private val groups: ArrayList<ChatGroup>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val header = holder as FeedAdapter.FeedHeaderHolder

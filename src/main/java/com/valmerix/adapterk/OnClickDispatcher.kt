@@ -15,7 +15,7 @@ import com.valmerix.activity.PaymentBaseActivity
 import com.valmerix.activity.RecommendedTestActivity
 import com.valmerix.activity.UnAttemptedTestActivity
 import com.valmerix.databinding.ActivityMyPurchasesBinding
-import com.valmerix.databinding.InfinityBannerBinding3
+import com.valmerix.databinding.InfinityBanner3Binding
 import com.valmerix.fragment.CoursesForTestFragment
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.QuizScoreFragment
@@ -111,7 +111,7 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 bundle.putString("source", "Learn Tab Header Course")
                 bundle.putString(
                     "ad_text",
-                    (binding.listHolder as InfinityBannerBinding3).tvAdText.getText().toString()
+                    (binding.listHolder as InfinityBanner3Binding).tvAdText.getText().toString()
                 )
 
                 val intent: Intent
@@ -129,7 +129,7 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val adBundle = Bundle()
                 adBundle.putString(
                     "Ad_Text",
-                    (binding.listHolder as InfinityBannerBinding3).tvAdText.getText().toString()
+                    (binding.listHolder as InfinityBanner3Binding).tvAdText.getText().toString()
                 )
                 firebaseAnalytics!!.logEvent(
                     "LearnScr_headerCourseScr_Infinity_Ad_c",

@@ -5,9 +5,9 @@ import androidx.appcompat.app.AlertDialog
 
 /**
  * A question with two answers: the first button (e.g. "No") calls onFirstButtonClick, the second
- * (the action, e.g. "Yes") onSecondButtonClick (see CommonDialog2).
+ * (the action, e.g. "Yes") onSecondButtonClick (see ConfirmCancelDialog).
  */
-class ConfirmDialog(context: Context) : CommonDialog2(context) {
+class ConfirmDialog(context: Context) : ConfirmCancelDialog(context) {
 
     interface OnButtonClickListener {
         fun onFirstButtonClick()

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** The two-button dialog with its listener named as its callers name it (see CommonDialog2). */
-public class TwoButtonDialog extends CommonDialog2 {
+/** The two-button dialog with its listener named as its callers name it (see ConfirmCancelDialog). */
+public class TwoButtonDialog extends ConfirmCancelDialog {
 
     public interface Listener {
         void onPositiveClick();

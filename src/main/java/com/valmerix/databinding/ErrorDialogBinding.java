@@ -117,7 +117,7 @@ public final class ErrorDialogBinding implements ViewBinding {
       if (header == null) {
         break missingId;
       }
-      DocViewerBinding2 headerBinding = DocViewerBinding2.bind(header);
+      DocViewer2Binding headerBinding = DocViewer2Binding.bind(header);
 
       // The cast happens before the otherOption lookup, so a root that is not a MotionLayout fails
       // with ClassCastException rather than reporting a missing ID.

@@ -82,7 +82,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
   public final LinearLayout llButtonLayout;
 
   @Nullable
-  public final NoInternetBinding a2;
+  public final NoInternetBinding noInternetPlaceholder;
 
   @Nullable
   public final RelativeLayout rlShareLayout;
@@ -90,7 +90,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
   @Nullable
   public final RecyclerView rvGroupChat;
 
-  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull ProgressBar linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout llButtonLayout, @NonNull NoInternetBinding a2, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
+  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull ProgressBar linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout llButtonLayout, @NonNull NoInternetBinding noInternetPlaceholder, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
     this.rootView = rootView;
     this.root = rootView;
     this.categoryFilterBinding = categoryFilterBinding;
@@ -111,12 +111,12 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
     this.step2txt = step2txt;
     this.step3txt = step3txt;
     this.llButtonLayout = llButtonLayout;
-    this.a2 = a2;
+    this.noInternetPlaceholder = noInternetPlaceholder;
     this.rlShareLayout = rlShareLayout;
     this.rvGroupChat = rvGroupChat;
   }
 
-  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull LinearLayout llAsk, @NonNull LinearLayout llButtonLayout, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull NoInternetBinding a2, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
+  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull LinearLayout llAsk, @NonNull LinearLayout llButtonLayout, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull NoInternetBinding noInternetPlaceholder, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
     this.rootView = rootView;
     this.categoryFilterBinding = categoryFilterBinding;
     this.llAsk = llAsk;
@@ -126,7 +126,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
     this.llShare = llShare;
     this.llTest = llTest;
     this.llUpload = llUpload;
-    this.a2 = a2;
+    this.noInternetPlaceholder = noInternetPlaceholder;
     this.rlShareLayout = rlShareLayout;
     this.rvGroupChat = rvGroupChat;
     this.root = rootView;
@@ -135,7 +135,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
     this.groupChatList = ViewBindings.findChildViewById(rootView, R.id.groupChatList);
     this.linearPgBarStepGift = ViewBindings.findChildViewById(rootView, R.id.linearPgBarStepGift);
     this.noInternet = LayoutNoInternetBinding.bind(ViewBindings.findChildViewById(rootView, R.id.noInternet));
-    // The chat layout's placeholder is the no-internet view (a2); it holds no PlaceholderBinding views.
+    // The chat layout's placeholder is the no-internet view (noInternetPlaceholder); it holds no PlaceholderBinding views.
     this.placeholder = null;
     this.shareLayout = ViewBindings.findChildViewById(rootView, R.id.shareLayout);
     this.step1txt = ViewBindings.findChildViewById(rootView, R.id.step1txt);

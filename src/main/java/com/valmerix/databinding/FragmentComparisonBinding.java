@@ -38,7 +38,7 @@ public final class FragmentComparisonBinding implements ViewBinding {
   public final SwipeRefreshLayout mSwipeRefreshLayout;
 
   @NonNull
-  public final InfinityBannerBinding3 infinityBinding;
+  public final InfinityBanner3Binding infinityBinding;
 
   @NonNull
   public final ImageView ivAverageAccuracy;
@@ -82,7 +82,7 @@ public final class FragmentComparisonBinding implements ViewBinding {
   @NonNull
   public final View space;
 
-  public FragmentComparisonBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull InfinityBannerBinding3 infinityBinding, @NonNull ImageView ivAverageAccuracy, @NonNull ImageView ivAveragePercentage, @NonNull ImageView ivAveragePercentile, @NonNull ImageView ivAverageRank, @NonNull ImageView ivCorrectAnswers, @NonNull ImageView ivDocumentsRated, @NonNull ImageView ivDocumentsRead, @NonNull ImageView ivImageFollowing, @NonNull ImageView ivImageFollwers, @NonNull ImageView ivTestAttempted, @NonNull ImageView ivTotalAnswers, @NonNull ImageView ivTotalUpvotes, @NonNull ImageView ivUserLevel, @NonNull View space) {
+  public FragmentComparisonBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull InfinityBanner3Binding infinityBinding, @NonNull ImageView ivAverageAccuracy, @NonNull ImageView ivAveragePercentage, @NonNull ImageView ivAveragePercentile, @NonNull ImageView ivAverageRank, @NonNull ImageView ivCorrectAnswers, @NonNull ImageView ivDocumentsRated, @NonNull ImageView ivDocumentsRead, @NonNull ImageView ivImageFollowing, @NonNull ImageView ivImageFollwers, @NonNull ImageView ivTestAttempted, @NonNull ImageView ivTotalAnswers, @NonNull ImageView ivTotalUpvotes, @NonNull ImageView ivUserLevel, @NonNull View space) {
     this.rootView = rootView;
     this.cvFollowers = cvFollowers;
     this.cvFollowing = cvFollowing;
@@ -106,7 +106,7 @@ public final class FragmentComparisonBinding implements ViewBinding {
     this.space = space;
   }
 
-  public FragmentComparisonBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull InfinityBannerBinding3 infinityBinding, @NonNull ImageView ivAverageAccuracy, @NonNull ImageView ivAveragePercentage, @NonNull ImageView ivAveragePercentile, @NonNull ImageView ivAverageRank, @NonNull ImageView ivCorrectAnswers, @NonNull ImageView ivDocumentsRated, @NonNull ImageView ivDocumentsRead, @NonNull ImageView ivImageFollowing, @NonNull ImageView ivImageFollwers, @NonNull ImageView ivTestAttempted, @NonNull ImageView ivTotalAnswers, @NonNull ImageView ivTotalUpvotes, @NonNull ImageView ivUserLevel, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull View space, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue) {
+  public FragmentComparisonBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull InfinityBanner3Binding infinityBinding, @NonNull ImageView ivAverageAccuracy, @NonNull ImageView ivAveragePercentage, @NonNull ImageView ivAveragePercentile, @NonNull ImageView ivAverageRank, @NonNull ImageView ivCorrectAnswers, @NonNull ImageView ivDocumentsRated, @NonNull ImageView ivDocumentsRead, @NonNull ImageView ivImageFollowing, @NonNull ImageView ivImageFollwers, @NonNull ImageView ivTestAttempted, @NonNull ImageView ivTotalAnswers, @NonNull ImageView ivTotalUpvotes, @NonNull ImageView ivUserLevel, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull View space, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue) {
     this.rootView = rootView;
     this.cvFollowers = cvFollowers;
     this.cvFollowing = cvFollowing;
@@ -184,7 +184,7 @@ public final class FragmentComparisonBinding implements ViewBinding {
         break missingId;
       }
 
-      InfinityBannerBinding3 binding_infinityBinding = null;
+      InfinityBanner3Binding binding_infinityBinding = null;
       ImageView ivAverageAccuracy = null;
       ImageView ivAveragePercentage = null;
       ImageView ivAveragePercentile = null;
@@ -206,7 +206,7 @@ public final class FragmentComparisonBinding implements ViewBinding {
   }
 
   /** The included infinity banner (layout id infinity). */
-  public InfinityBannerBinding3 getInfinity() {
+  public InfinityBanner3Binding getInfinity() {
     return infinityBinding;
   }
 }

@@ -44,7 +44,7 @@ public final class FragmentLearnBinding implements ViewBinding {
     public final CardView cvViewAll1;
     public final LinearLayout cvViewMore1;
     public final SubscriptionDialogBinding valmerixMoney;
-    public final InfinityBannerBinding2 infinity;
+    public final InfinityBanner2Binding infinity;
     public final InfinityBannerBinding infinityOld;
     public final ImageView ivCourseCleaning;
     public final ImageView ivGridToggle;
@@ -63,7 +63,7 @@ public final class FragmentLearnBinding implements ViewBinding {
     public final LinearLayout llEnrolledCourses;
     public final LinearLayout llFeaturedContent;
     public final GiftBannerBinding llGiftValmerixBanner;
-    public final CourseDetailBinding2 llInfinityOptions;
+    public final CourseDetail2Binding llInfinityOptions;
     public final DialogLockedContentBinding llPerMonthBanner;
     public final LinearLayout llRecentlyViewed;
     public final LinearLayout llRecommendedContent;
@@ -194,7 +194,7 @@ public final class FragmentLearnBinding implements ViewBinding {
      * Stores the given references exactly as passed, with no null checks. Callers other than
      * inflate() must supply non-null views themselves.
      */
-    public FragmentLearnBinding(SwipeRefreshLayout rootView, Button btnEnroll, PhoneNumberDialogBinding correctQuestions, CardView cvCourseCleaning, CardView cvValmeRixPricing, CardView cvHowToImprove, CardView cvOtherOptions, CardView cvScheduleCall, CardView cvShareWithFriends, CardView cvSpeakToExperts, CardView cvUnAttemptedTest, CardView cvViewAll1, LinearLayout cvViewMore1, SubscriptionDialogBinding valmerixMoney, InfinityBannerBinding2 infinity, InfinityBannerBinding infinityOld, ImageView ivCourseCleaning, ImageView ivGridToggle, ImageView ivHowToImprove, ImageView ivShareWithFriends, ImageView ivSpeakToExperts, TruecallerErrorDialogBinding lSessionBanner, FilterSheetBinding lWebsitePromo, LinearLayout layoutDots, View lineSeparator, LinearLayout llBanner, LinearLayout llBannerAd, PlanCouponBinding llBannerPlan, FilterDialogBinding llContactUs, LinearLayout llContainer, LinearLayout llEnrolledCourses, LinearLayout llFeaturedContent, GiftBannerBinding llGiftValmerixBanner, CourseDetailBinding2 llInfinityOptions, DialogLockedContentBinding llPerMonthBanner, LinearLayout llRecentlyViewed, LinearLayout llRecommendedContent, UpNextBinding llUpNext, TestTopicWiseBinding llWeakTopics, MultiDialogBinding llWhatToDo, NestedScrollView mScroll, SwipeRefreshLayout swipeRefreshLayout, NoInternetBinding placeholder, RecommendDialogBinding recommendScale, ReferralCodeBinding referral, PlanExpiryBinding renew, RecyclerView rvBannerAd, RecyclerView rvCourseCategories, RecyclerView rvEnrolledCourses, RecyclerView rvFeaturedContent, RecyclerView rvRecentlyViewed, RecyclerView rvRecommendedContent, ShimmerLoadingBinding streakActivation, StreakCardBinding streakProgress, TryValmeRixBinding tryValmeRix, TextView tvCourseMessage, TextView tvCoursesJoined, TextView tvHowToImprove, TextView tvRecommendedContent, TextView tvShareWithFriends, TextView tvStreakText, TextView tvTimer2, TextView tvViewAllRecent, TextView tvViewMore1, ShimmerLoadingBinding userActivationNew, View vContinueWhereULeft, View vDemoRecommended, View view1, View viewReferralSeparator, ViewPagerCustomDuration vpBanner, FilterDialogBinding waterMark) {
+    public FragmentLearnBinding(SwipeRefreshLayout rootView, Button btnEnroll, PhoneNumberDialogBinding correctQuestions, CardView cvCourseCleaning, CardView cvValmeRixPricing, CardView cvHowToImprove, CardView cvOtherOptions, CardView cvScheduleCall, CardView cvShareWithFriends, CardView cvSpeakToExperts, CardView cvUnAttemptedTest, CardView cvViewAll1, LinearLayout cvViewMore1, SubscriptionDialogBinding valmerixMoney, InfinityBanner2Binding infinity, InfinityBannerBinding infinityOld, ImageView ivCourseCleaning, ImageView ivGridToggle, ImageView ivHowToImprove, ImageView ivShareWithFriends, ImageView ivSpeakToExperts, TruecallerErrorDialogBinding lSessionBanner, FilterSheetBinding lWebsitePromo, LinearLayout layoutDots, View lineSeparator, LinearLayout llBanner, LinearLayout llBannerAd, PlanCouponBinding llBannerPlan, FilterDialogBinding llContactUs, LinearLayout llContainer, LinearLayout llEnrolledCourses, LinearLayout llFeaturedContent, GiftBannerBinding llGiftValmerixBanner, CourseDetail2Binding llInfinityOptions, DialogLockedContentBinding llPerMonthBanner, LinearLayout llRecentlyViewed, LinearLayout llRecommendedContent, UpNextBinding llUpNext, TestTopicWiseBinding llWeakTopics, MultiDialogBinding llWhatToDo, NestedScrollView mScroll, SwipeRefreshLayout swipeRefreshLayout, NoInternetBinding placeholder, RecommendDialogBinding recommendScale, ReferralCodeBinding referral, PlanExpiryBinding renew, RecyclerView rvBannerAd, RecyclerView rvCourseCategories, RecyclerView rvEnrolledCourses, RecyclerView rvFeaturedContent, RecyclerView rvRecentlyViewed, RecyclerView rvRecommendedContent, ShimmerLoadingBinding streakActivation, StreakCardBinding streakProgress, TryValmeRixBinding tryValmeRix, TextView tvCourseMessage, TextView tvCoursesJoined, TextView tvHowToImprove, TextView tvRecommendedContent, TextView tvShareWithFriends, TextView tvStreakText, TextView tvTimer2, TextView tvViewAllRecent, TextView tvViewMore1, ShimmerLoadingBinding userActivationNew, View vContinueWhereULeft, View vDemoRecommended, View view1, View viewReferralSeparator, ViewPagerCustomDuration vpBanner, FilterDialogBinding waterMark) {
         this.rootView = rootView;
         this.btnEnroll = btnEnroll;
         this.correctQuestions = correctQuestions;
@@ -436,7 +436,7 @@ public final class FragmentLearnBinding implements ViewBinding {
                                                                     id = R.id.infinity;
                                                                     View infinityView = ViewBindings.findChildViewById(rootView, id);
                                                                     if (infinityView != null) {
-                                                                        InfinityBannerBinding2 infinity = InfinityBannerBinding2.bind(infinityView);
+                                                                        InfinityBanner2Binding infinity = InfinityBanner2Binding.bind(infinityView);
                                                                         id = R.id.infinityOld;
                                                                         View infinityOldView = ViewBindings.findChildViewById(rootView, id);
                                                                         if (infinityOldView != null) {
@@ -521,7 +521,7 @@ public final class FragmentLearnBinding implements ViewBinding {
                                                                                                                                                                 id = R.id.llInfinityOptions;
                                                                                                                                                                 View llInfinityOptionsView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (llInfinityOptionsView != null) {
-                                                                                                                                                                    CourseDetailBinding2 llInfinityOptions = CourseDetailBinding2.bind(llInfinityOptionsView);
+                                                                                                                                                                    CourseDetail2Binding llInfinityOptions = CourseDetail2Binding.bind(llInfinityOptionsView);
                                                                                                                                                                     id = R.id.llPerMonthBanner;
                                                                                                                                                                     View llPerMonthBannerView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (llPerMonthBannerView != null) {

@@ -28,7 +28,7 @@ public abstract class LearnFragmentBinding extends ViewDataBinding{
   public final ExamTimerBinding examTimer;
 
   @NonNull
-  public final InfinityBannerBinding2 infinityBanner2;
+  public final InfinityBanner2Binding infinityBanner2;
 
   @NonNull
   public final InfinityBannerBinding infinityBanner;
@@ -64,7 +64,7 @@ public abstract class LearnFragmentBinding extends ViewDataBinding{
   public final GiftBannerBinding giftBanner;
 
   @NonNull
-  public final CourseDetailBinding2 courseDetail2;
+  public final CourseDetail2Binding courseDetail2;
 
   @NonNull
   public final DialogLockedContentBinding lockedContentDialog;
@@ -174,12 +174,12 @@ public abstract class LearnFragmentBinding extends ViewDataBinding{
    */
   public LearnFragmentBinding(View view, ConstraintLayout rootLayout,
             PermissionBottomSheetBinding permissionBottomSheet, ExamTimerBinding examTimer,
-            InfinityBannerBinding2 infinityBanner2, InfinityBannerBinding infinityBanner,
+            InfinityBanner2Binding infinityBanner2, InfinityBannerBinding infinityBanner,
             CodeShareBinding codeShare, TruecallerErrorDialogBinding truecallerError,
             FilterSheetBinding filterSheet, PhoneNumberDialogBinding phoneNumberDialog,
             PlanCouponBinding planCoupon, LinearLayout topLayout, ShareOptionsBinding shareOptions,
             AddMoreCoursesBinding addMoreCourses, LinearLayout bottomLayout,
-            GiftBannerBinding giftBanner, CourseDetailBinding2 courseDetail2,
+            GiftBannerBinding giftBanner, CourseDetail2Binding courseDetail2,
             DialogLockedContentBinding lockedContentDialog, ForumActivityBinding forumActivity,
             RecyclerPanelBinding recyclerPanel, LinearLayout sideLayout, StreakCardBinding streakCard,
             UpNextBinding upNext, TestTopicWiseBinding testTopicWise, ShareDialogBinding shareDialog,

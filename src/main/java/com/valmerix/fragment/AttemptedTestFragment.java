@@ -31,7 +31,7 @@ import com.valmerix.activity.RecommendedDocActivity;
 import com.valmerix.activity.RecommendedTestActivity;
 import com.valmerix.activity.UnAttemptedTestActivity;
 import com.valmerix.adapter.AttemptedTestAdapter;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.adapter.IncorrectQuestionAdapter;
 import com.valmerix.adapter.WeakTopicAdapter;
 import com.valmerix.databinding.FragmentAttemptedTestBinding;
@@ -107,7 +107,7 @@ public class AttemptedTestFragment extends Fragment {
     public FirebaseAnalytics analytics;
     public Context context;
     public ArrayList<Course> courses;
-    public CourseListAdapter4 courseAdapter;
+    public EnrolledCoursePickerAdapter courseAdapter;
     public RecyclerView sheetCourseList;
     public RecyclerView sheetChapterList;
     public TextView sheetTitle;
@@ -393,7 +393,7 @@ public class AttemptedTestFragment extends Fragment {
         // May be null when nothing is stored under "unattemptedTestCourses". The course adapters
         // then receive null.
         courses = (ArrayList<Course>) new Gson().fromJson(sharedPrefs.getString("unattemptedTestCourses", null), courseListType);
-        courseAdapter = new CourseListAdapter4(getActivity(), courses, "", (position, itemView) ->
+        courseAdapter = new EnrolledCoursePickerAdapter(getActivity(), courses, "", (position, itemView) ->
                 startActivity(new Intent(requireContext(), HeaderSingleViewActivity.class)
                         .putExtra("courseID", courses.get(position).getId()).putExtra("Title", courses.get(position).getTitle())
                         .putExtra("TYPE", "TEST").putExtra("SubTitle", "All Tests")));

@@ -26,7 +26,7 @@ import com.valmerix.activity.FollowActivity
 import com.valmerix.activity.SearchResultActivity
 import com.valmerix.adapter.CommonTestsAdapter
 import com.valmerix.databinding.FragmentComparisonBinding
-import com.valmerix.databinding.InfinityBannerBinding3
+import com.valmerix.databinding.InfinityBanner3Binding
 import com.valmerix.datamodels.CommonTest
 import com.valmerix.datamodels.UsersCountComparison
 import com.valmerix.retrofit2.APIError
@@ -149,7 +149,7 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     val cvFollowing = inflatedView.findViewById<CardView>(R.id.cvFollowing) ?: missingView(R.id.cvFollowing)
     inflatedView.findViewById<CardView>(R.id.cvTests) ?: missingView(R.id.cvTests)
     val infinity = inflatedView.findViewById<View>(R.id.infinity) ?: missingView(R.id.infinity)
-    val infinityBinding = InfinityBannerBinding3.bind(infinity)
+    val infinityBinding = InfinityBanner3Binding.bind(infinity)
     val ivAverageAccuracy = inflatedView.findViewById<ImageView>(R.id.ivAverageAccuracy) ?: missingView(R.id.ivAverageAccuracy)
     val ivAveragePercentage = inflatedView.findViewById<ImageView>(R.id.ivAveragePercentage) ?: missingView(R.id.ivAveragePercentage)
     val ivAveragePercentile = inflatedView.findViewById<ImageView>(R.id.ivAveragePercentile) ?: missingView(R.id.ivAveragePercentile)

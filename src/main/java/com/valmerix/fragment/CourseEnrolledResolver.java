@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valmerix.R;
 import com.valmerix.activity.ErrorActivity;
 import com.valmerix.activity.RecommendedDocActivity;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
@@ -47,7 +47,7 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
         fragment.enrolledCourses = UnAttemptedTestFragment.filterValid(response.getCourseList());
         // The handler gets this resolver and the tag 1, which tells the click handler what the
         // click came from.
-        fragment.courseSelectAdapter = new CourseListAdapter4(fragment.activity, fragment.enrolledCourses, fragment.getString(R.string.select_course_view_tests_yellow), new ForumDeleteResolver(this, 1));
+        fragment.courseSelectAdapter = new EnrolledCoursePickerAdapter(fragment.activity, fragment.enrolledCourses, fragment.getString(R.string.select_course_view_tests_yellow), new ForumDeleteResolver(this, 1));
         fragment.courseSelectAdapter.itemCount = fragment.enrolledCourses.size();
         fragment.binding.rvCourses.setAdapter(fragment.courseSelectAdapter);
         fragment.binding.rvCourses.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import com.valmerix.R;
 import com.valmerix.activity.ItemClickDispatcher;
 import com.valmerix.activity.RecyclerItemClickListener;
 import com.valmerix.adapter.AllCourseTeacherAdapter;
-import com.valmerix.adapter.CourseAdapter5;
+import com.valmerix.adapter.CourseResultAdapter;
 import com.valmerix.adapter.CreatedCourseAdapter;
 import com.valmerix.adapter.PopularCourseAdapter;
 import com.valmerix.databinding.PaymentFailureDialogBinding;
@@ -122,7 +122,7 @@ public class CreatedCoursesFragment extends Fragment
                                                             // empty and shows the loading placeholder on every
                                                             // call.
                                                             courses = new ArrayList<>();
-                                                            CourseAdapter5 adapter = new CourseAdapter5(getActivity(), courses);
+                                                            CourseResultAdapter adapter = new CourseResultAdapter(getActivity(), courses);
                                                             RecyclerView createdCoursesView = (RecyclerView) rootLayout.findViewById(R.id.lvCreatedCourses);
                                                             createdCoursesView.setLayoutManager(new LinearLayoutManager(getActivity()));
                                                             createdCoursesView.setNestedScrollingEnabled(false);

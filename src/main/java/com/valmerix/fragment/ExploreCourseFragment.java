@@ -28,9 +28,9 @@ import com.valmerix.activity.HomeActivity;
 import com.valmerix.activity.JoinNewCourseActivity2;
 import com.valmerix.activity.LeaveCategoryActivity;
 import com.valmerix.adapter.CategoryAdapter;
-import com.valmerix.adapter.CategoryAdapter2;
-import com.valmerix.adapter.CourseAdapter2;
-import com.valmerix.adapter.CourseAdapter4;
+import com.valmerix.adapter.ExploreChildCategoryAdapter;
+import com.valmerix.adapter.CourseTitleAdapter;
+import com.valmerix.adapter.CategoryCourseAdapter;
 import com.valmerix.adapter.DividedCategoryAdapter;
 import com.valmerix.adapter.GroupedSubCategoryAdapter;
 import com.valmerix.adapter.StringCacheHolder;
@@ -68,15 +68,15 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
     public FirebaseAnalytics analytics;
     public String catName;
     public CategoryAdapter childCategoryAdapter;
-    public CategoryAdapter2 mainCategoryAdapter;
+    public ExploreChildCategoryAdapter mainCategoryAdapter;
     public boolean defaultSelection = true;
-    public CourseAdapter4 exploreBannerAdapter;
+    public CategoryCourseAdapter exploreBannerAdapter;
     public ArrayList<Category> childCategories;
     public ArrayList<Category> mainCategories;
     public ArrayList<Category> allMainCategories;//all main categories
     public ArrayList<Course> enrolledCourses;
     public ArrayList<String> courseIds;
-    public CourseAdapter2 courseAdapter;
+    public CourseTitleAdapter courseAdapter;
     public ArrayList<Course> categoryCourses;
     public SharedPreferences prefs;
     public String selectedCategoryId;
@@ -181,7 +181,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         childCategoryAdapter = new CategoryAdapter(childCategories, requireContext(), new ExploreCategoryListener(this));
         binding.rvSubCategories.setAdapter(childCategoryAdapter);
 
-        mainCategoryAdapter = new CategoryAdapter2(mainCategories, requireContext(), new ChildCategoryListener(this));
+        mainCategoryAdapter = new ExploreChildCategoryAdapter(mainCategories, requireContext(), new ChildCategoryListener(this));
         binding.rvChildCategories.setAdapter(mainCategoryAdapter);
 
         binding.rvCategoryCourses.setNestedScrollingEnabled(false);
@@ -190,7 +190,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getActivity());
         horizontalLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.rvEnrolledCourses.setLayoutManager(horizontalLayoutManager);
-        courseAdapter = new CourseAdapter2(categoryCourses, new CourseListener(this));
+        courseAdapter = new CourseTitleAdapter(categoryCourses, new CourseListener(this));
         binding.rvEnrolledCourses.setAdapter(courseAdapter);
 
         binding.cvContainer1.setOnClickListener(this);
@@ -220,7 +220,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
 
         if (defaultSelection) {
             binding.mScroll.setVisibility(View.VISIBLE);
-            exploreBannerAdapter = new CourseAdapter4(getActivity(), new FragmentItemClickListener(this, 2), banners);
+            exploreBannerAdapter = new CategoryCourseAdapter(getActivity(), new FragmentItemClickListener(this, 2), banners);
             binding.rvCategoryCourses.setAdapter(exploreBannerAdapter);
         } else {
             if (TextUtils.isEmpty(prefs.getString("main_cat_lis", ""))) {
@@ -233,7 +233,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 allMainCategories.addAll(categories.subList(Math.min(2, categories.size()), categories.size()));
             }
             binding.ivSearch.setVisibility(View.VISIBLE);
-            exploreBannerAdapter = new CourseAdapter4(getActivity(), new BannerListener(this), banners);
+            exploreBannerAdapter = new CategoryCourseAdapter(getActivity(), new BannerListener(this), banners);
             binding.rvCategoryCourses.setAdapter(exploreBannerAdapter);
         }
 

@@ -80,7 +80,7 @@ import android.net.Uri
 import android.util.Log
 import com.valmerix.activity.JoinNewCourseActivity
 import com.valmerix.activity.ViewClickDispatcher
-import com.valmerix.adapter.CourseAdapter3
+import com.valmerix.adapter.LearnMyCoursesAdapter
 import com.valmerix.callback.StringCallback
 import com.valmerix.datamodels.FeedItem2
 import com.valmerix.datamodels.FeedResponse
@@ -118,8 +118,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.valmerix.activity.DynamicPopularTestActivity
 import com.valmerix.activity.RecommendedDocActivity
 import com.valmerix.activity.RecommendedTestActivity
-import com.valmerix.adapter.CategoryAdapter3
-import com.valmerix.adapter.CourseListAdapter2
+import com.valmerix.adapter.RecommendedContentAdapter
+import com.valmerix.adapter.CourseRowAdapter
 import com.valmerix.constant.AppConstants
 import com.valmerix.datamodels.BannerItem
 import com.valmerix.model.LearnTabBannerDataModel
@@ -165,7 +165,7 @@ import com.android.wonderslate.appinapp.views.MultiActionClickListener
 import com.valmerix.activity.MultiActionClickListener2
 import com.valmerix.databinding.SevenDayChallengeSheetBinding
 import com.valmerix.databinding.SliderDialogBinding
-import com.valmerix.datamodels.payment.PaymentDetails2
+import com.valmerix.datamodels.payment.GatewayPaymentDetails
 import com.valmerix.utilsk.FileOpenUtil
 import com.google.android.material.textview.MaterialTextView
 import com.payu.gpay.GPay
@@ -1949,7 +1949,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             binding.bundleSection.rvBundleCourses.layoutManager = gridLayoutManager
                             binding.bundleSection.rvBundleCourses.adapter = TopEducatorsAdapter(
                                 activity, courses,
-                                CourseClickListener4(this@LearnFragmentNew, courses)
+                                LearnCourseClickListener(this@LearnFragmentNew, courses)
                             )
                         }
                     } else {
@@ -2418,7 +2418,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         recommendedDocList.get(3).title
                     }
                     if (getActivity() != null) {
-                        rvRecommendedList.adapter = CategoryAdapter3(
+                        rvRecommendedList.adapter = RecommendedContentAdapter(
                             getActivity(), recommendedDocList,
                             RecommendedDocClickListener(this, recommendedDocList, position)
                         )
@@ -2488,7 +2488,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     startActivity(Intent(activity, RecommendedDocActivity::class.java).putExtras(bundle))
                 } else {
                     hasRecommendations = true
-                    rvRecommendedList.adapter = CategoryAdapter3(
+                    rvRecommendedList.adapter = RecommendedContentAdapter(
                         getActivity(), recommendedVideoList,
                         LearnVideoClickListener(this, recommendedVideoList, position)
                     )
@@ -2514,7 +2514,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 analytics.logEvent("LearnScr_getStarted_course_click", bundle)
                 hasRecommendations = true
                 tvHeading.setText(binding.tvCoursesJoined.getText())
-                rvRecommendedList.adapter = CourseListAdapter2(
+                rvRecommendedList.adapter = CourseRowAdapter(
                     getActivity(),
                     CourseItemClickListener(this, position), "learn_frag", allCourses
                 )
@@ -4115,7 +4115,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 }
 
                 override fun onNext(`object`: Any) {
-                    val eduPurchaseResponse = `object` as PaymentDetails2
+                    val eduPurchaseResponse = `object` as GatewayPaymentDetails
                     try {
                         val mPaymentParams = PaymentParams()
                         mPaymentParams.setKey(eduPurchaseResponse.getKey())
@@ -4183,7 +4183,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     lateinit var courseList: ArrayList<Course>
     lateinit var bannerAdapter: BannerPagerAdapter
     lateinit var allCourses: ArrayList<Course>
-    lateinit var courseAdapter: CourseAdapter3
+    lateinit var courseAdapter: LearnMyCoursesAdapter
     lateinit var dateFormat: SimpleDateFormat
 
     fun setupGroupListeners() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmerix.R;
 import com.valmerix.adapter.ChapterListAdapter;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.datamodels.Test;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class PracticeButtonListener implements View.OnClickListener {
             titleParams.setMargins(0, 0, 0, 0);
         }
 
-        CourseListAdapter4 adapter = new CourseListAdapter4(this.fragment.getActivity(), this.fragment.unattemptedCourses, "", new PracticeCourseCallback(this, bottomsheetDialog));
+        EnrolledCoursePickerAdapter adapter = new EnrolledCoursePickerAdapter(this.fragment.getActivity(), this.fragment.unattemptedCourses, "", new PracticeCourseCallback(this, bottomsheetDialog));
         bottomsheetDialog.setOnKeyListener(new BackKeyListener(this, bottomsheetDialog));
         this.fragment.practiceCourseList.setAdapter(adapter);
         this.fragment.practiceCourseList.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity()));

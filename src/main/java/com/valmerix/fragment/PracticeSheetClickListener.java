@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.adapter.ChapterListAdapter;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -54,7 +54,7 @@ public final class PracticeSheetClickListener implements View.OnClickListener {
         f.chapterListView.setAdapter(chapterListAdapter);
         f.chapterListView.setLayoutManager(new LinearLayoutManager(f.getActivity()));
         f.courseListView.setVisibility(View.VISIBLE);
-        CourseListAdapter4 courseListAdapter = new CourseListAdapter4(f.getActivity(), f.enrolledCourses,
+        EnrolledCoursePickerAdapter courseListAdapter = new EnrolledCoursePickerAdapter(f.getActivity(), f.enrolledCourses,
                 "", new PracticeCourseCallback(this, dialog));
 
         dialog.setOnKeyListener(new PracticeSheetKeyListener(this, dialog));

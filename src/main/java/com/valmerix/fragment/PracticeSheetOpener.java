@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmerix.R;
 import com.valmerix.adapter.ChapterListAdapter;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class PracticeSheetOpener implements View.OnClickListener {
         fragment.sheetChapterList.setAdapter(new ChapterListAdapter(fragment.getActivity(), fragment.chapterTests, fragment.chapterList));
         fragment.sheetChapterList.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
         fragment.sheetCourseList.setVisibility(View.VISIBLE);
-        CourseListAdapter4 courseListAdapter = new CourseListAdapter4(fragment.getActivity(), fragment.courses, "", new CourseSelectCallback(this));
+        EnrolledCoursePickerAdapter courseListAdapter = new EnrolledCoursePickerAdapter(fragment.getActivity(), fragment.courses, "", new CourseSelectCallback(this));
         sheetDialog.setOnKeyListener(new PracticeSheetKeyListener(this, sheetDialog));
         fragment.sheetCourseList.setAdapter(courseListAdapter);
         fragment.sheetCourseList.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.activity.SearchResultActivity;
-import com.valmerix.adapter.CategoryAdapter4;
-import com.valmerix.adapter.CourseListAdapter2;
+import com.valmerix.adapter.QuestionCategoryAdapter;
+import com.valmerix.adapter.CourseRowAdapter;
 import com.valmerix.adapter.DocVideoAdapter;
 import com.valmerix.adapter.EnrolledCourseAdapter;
 import com.valmerix.adapter.SearchContentAdapter;
@@ -66,9 +66,9 @@ public class QuestionSearchResultFragment extends Fragment {
     public String catName = "";
     public DocVideoAdapter docVideoAdapter;
     public SearchContentAdapter contentAdapter;
-    public CategoryAdapter4 categoryAdapter;
+    public QuestionCategoryAdapter categoryAdapter;
     public ArrayList<Category> categories;
-    public CourseListAdapter2 courseAdapter;
+    public CourseRowAdapter courseAdapter;
     public ArrayList<ContentItem2> contentItems;
     public ArrayList<Course> courses;
     public ArrayList<Course> courseItems;
@@ -120,7 +120,7 @@ public class QuestionSearchResultFragment extends Fragment {
         // View.setOnScrollChangeListener exists only from API 23, so older devices get no scroll
         // listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.mScroll.setOnScrollChangeListener(new ScrollChangeListener2(this));
+            binding.mScroll.setOnScrollChangeListener(new QuestionResultScrollListener(this));
         }
 
 
@@ -132,7 +132,7 @@ public class QuestionSearchResultFragment extends Fragment {
         // The category strip shows only when the arguments carried at least one category. Null and
         // empty lists both hide it.
         if (categories != null && categories.size() != 0) {
-            categoryAdapter = new CategoryAdapter4(categories, catName, new CategoryClickListener(this));
+            categoryAdapter = new QuestionCategoryAdapter(categories, catName, new CategoryClickListener(this));
             binding.llCategoryFilter.rvCategories.setVisibility(View.VISIBLE);
             binding.llCategoryFilter.rvCategories.setNestedScrollingEnabled(false);
             binding.llCategoryFilter.rvCategories.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
@@ -148,7 +148,7 @@ public class QuestionSearchResultFragment extends Fragment {
         binding.rvSearchQuestion.setLayoutManager(new LinearLayoutManager(activity));
         docVideoAdapter = new DocVideoAdapter(activity, docVideos);
         testAdapter = new TestSearchAdapter(activity, tests, new TestClickListener(this));
-        enrolledCoursesAdapter = new EnrolledCourseAdapter(activity, courses, new CourseClickListener3(this));
+        enrolledCoursesAdapter = new EnrolledCourseAdapter(activity, courses, new QuestionResultCourseClickListener(this));
         contentAdapter = new SearchContentAdapter(activity, new ContentClickListener(this), contentItems);
 
         // The question list is bound to the doc/video adapter over docVideos. Nothing in this
@@ -181,13 +181,13 @@ public class QuestionSearchResultFragment extends Fragment {
         loadSearchResults(SearchResultActivity.query, cache.getToken());
 
 
-        // Replaces the list made at the top. CourseListAdapter2 must receive this instance,
+        // Replaces the list made at the top. CourseRowAdapter must receive this instance,
         // because the observer works through the adapter.
         courseItems = new ArrayList<>();
         binding.rvEnrolledCourses.setNestedScrollingEnabled(false);
         binding.rvEnrolledCourses.setHasFixedSize(false);
         binding.rvEnrolledCourses.setLayoutManager(new LinearLayoutManager(activity));
-        courseAdapter = new CourseListAdapter2(getActivity()
+        courseAdapter = new CourseRowAdapter(getActivity()
                 , new CourseSearchClickListener(this), "ques_search", courseItems);
 
         binding.rvEnrolledCourses.setAdapter(courseAdapter);

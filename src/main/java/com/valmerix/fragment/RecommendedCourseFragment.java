@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valmerix.R;
 import com.valmerix.activity.RecommendedCourseActivity;
 import com.valmerix.activity.ItemClickDispatcher2;
-import com.valmerix.adapter.CourseCategoryAdapter2;
-import com.valmerix.adapter.CourseListAdapter2;
+import com.valmerix.adapter.InterestCategoryChipAdapter;
+import com.valmerix.adapter.CourseRowAdapter;
 import com.valmerix.databinding.EditTextFormBinding;
 import com.valmerix.databinding.FragmentRecommendedCourseBinding;
 import com.valmerix.datamodels.Course;
@@ -48,11 +48,11 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
     public UserCacheManager userCacheManager;
 
     public boolean isLoading = false, hasNextPage = true;
-    public CourseListAdapter2 courseListAdapter;
+    public CourseRowAdapter courseListAdapter;
     public SharedPreferences preferences;
     public FirebaseAnalytics firebaseAnalytics;
     public ArrayList<Course> unfilteredCourses;
-    public CourseCategoryAdapter2 courseCategoryAdapter;
+    public InterestCategoryChipAdapter courseCategoryAdapter;
     public String selectedCategory;
     public ArrayList<CourseDictionary.UserCategoriesOfInterest> categoriesOfInterest;
     public String catId, catIds;
@@ -72,7 +72,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
         if (getActivity() != null)
             firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
 
-        courseListAdapter = new CourseListAdapter2(getActivity(), new ItemClickDispatcher2(this, 2), "Recommended", courses);
+        courseListAdapter = new CourseRowAdapter(getActivity(), new ItemClickDispatcher2(this, 2), "Recommended", courses);
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.listView.setAdapter(courseListAdapter);
         binding.listView.setNestedScrollingEnabled(false);
@@ -219,7 +219,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
                 }
             }
         };
-        courseCategoryAdapter = new CourseCategoryAdapter2(categoriesOfInterest, 0, callback);
+        courseCategoryAdapter = new InterestCategoryChipAdapter(categoriesOfInterest, 0, callback);
         binding.rvCourseCategories.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvCourseCategories.setAdapter(courseCategoryAdapter);
         // categoriesOfInterest is dereferenced here without a null check, so a null list from the

@@ -24,7 +24,7 @@ import com.valmerix.activity.MultiCaseClickListener;
 import com.valmerix.activity.RecommendedTestActivity;
 import com.valmerix.activity.ResultItemClickListener;
 import com.valmerix.adapter.IncorrectQuestionAdapter;
-import com.valmerix.adapter.TestListAdapter2;
+import com.valmerix.adapter.RecommendedTestAdapter;
 import com.valmerix.adapter.WeakTopicAdapter;
 import com.valmerix.datamodels.RecommendationsResponse;
 import com.valmerix.datamodels.Test;
@@ -132,7 +132,7 @@ public class RecommendedTestFragment extends Fragment {
             if (recommendedTests.size() != 0) {
                 binding.recommendedTestsLayout.setVisibility(View.VISIBLE);
                 binding.recommendedTestsList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                binding.recommendedTestsList.setAdapter(new TestListAdapter2(activity, recommendedTests, new RecommendedTestClickListener(this)));
+                binding.recommendedTestsList.setAdapter(new RecommendedTestAdapter(activity, recommendedTests, new RecommendedTestClickListener(this)));
 
             } else
                 loadRecommendations();
@@ -140,7 +140,7 @@ public class RecommendedTestFragment extends Fragment {
             if (oldTests.size() != 0) {
                 binding.popularTestsLayout.setVisibility(View.VISIBLE);
                 binding.popularTestsList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                binding.popularTestsList.setAdapter(new TestListAdapter2(activity, oldTests, new ResultItemClickListener(this, 3)));
+                binding.popularTestsList.setAdapter(new RecommendedTestAdapter(activity, oldTests, new ResultItemClickListener(this, 3)));
 
             } else
                 loadOldRecommendations();
@@ -237,7 +237,7 @@ public class RecommendedTestFragment extends Fragment {
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     binding.shimmerLayout.setVisibility(View.GONE);
                     binding.recommendedTestsList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                    binding.recommendedTestsList.setAdapter(new TestListAdapter2(activity, recommendResponse.getTests(),
+                    binding.recommendedTestsList.setAdapter(new RecommendedTestAdapter(activity, recommendResponse.getTests(),
                             new CouponTrendingClickListener(1, this, recommendResponse)));
                 } else {
                     binding.recommendedTestsLayout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class RecommendedTestFragment extends Fragment {
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     binding.popularTestsLayout.setVisibility(View.VISIBLE);
                     binding.popularTestsList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                    binding.popularTestsList.setAdapter(new TestListAdapter2(activity, recommendationsResponse.getTests(),
+                    binding.popularTestsList.setAdapter(new RecommendedTestAdapter(activity, recommendationsResponse.getTests(),
                             new MultiCaseClickListener(3, new PopularTestsResolver(RecommendedTestFragment.this), recommendationsResponse)));
                 } else
                     binding.popularTestsLayout.setVisibility(View.GONE);

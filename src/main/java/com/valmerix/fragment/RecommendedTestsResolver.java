@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmerix.activity.ListClickDispatcher;
-import com.valmerix.adapter.TestListAdapter2;
+import com.valmerix.adapter.RecommendedTestAdapter;
 import com.valmerix.datamodels.RecommendationsResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -34,7 +34,7 @@ public final class RecommendedTestsResolver extends ResponseResolver<Recommendat
             this.fragment.binding.rvRecommendedTests.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity()));
             // Item clicks go through a dispatcher given mode 1, this resolver and the whole
             // response.
-            this.fragment.binding.rvRecommendedTests.setAdapter(new TestListAdapter2(this.fragment.getActivity(), recommendationsResponse.getTests(), new ListClickDispatcher(1, this, recommendationsResponse)));
+            this.fragment.binding.rvRecommendedTests.setAdapter(new RecommendedTestAdapter(this.fragment.getActivity(), recommendationsResponse.getTests(), new ListClickDispatcher(1, this, recommendationsResponse)));
             return;
         }
         this.fragment.binding.llRecommendedTests.setVisibility(View.GONE);

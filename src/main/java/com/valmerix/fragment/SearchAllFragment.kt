@@ -20,8 +20,8 @@ import com.valmerix.R
 import com.valmerix.activity.JoinNewCourseActivity
 import com.valmerix.activity.SearchResultActivity
 import com.valmerix.adapter.BuyTogetherAdapter
-import com.valmerix.adapter.CategoryFilterAdapter2
-import com.valmerix.adapter.CourseListAdapter2
+import com.valmerix.adapter.SearchFilterCategoryAdapter
+import com.valmerix.adapter.CourseRowAdapter
 import com.valmerix.adapter.DocVideoAdapter
 import com.valmerix.adapter.EnrolledCourseAdapter
 import com.valmerix.adapter.SearchContentAdapter
@@ -73,7 +73,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
     val examItems: ArrayList<BundleItem> = ArrayList()
 
     lateinit var enrolledCourses: ArrayList<Course>
-    lateinit var enrolledAdapter: CourseListAdapter2
+    lateinit var enrolledAdapter: CourseRowAdapter
 
     var userData: UserProfile? = null
     var catId: String? = null
@@ -180,7 +180,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     bottomSheetDialog.setCanceledOnTouchOutside(true)
                     // This is configured before show() so the sheet opens in the intended state.
                     bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
-                    val categoryAdapter: CategoryFilterAdapter2 = CategoryFilterAdapter2(categoryFilters, index, CategoryFilterClickListener(this@SearchAllFragment, bottomSheetDialog))
+                    val categoryAdapter: SearchFilterCategoryAdapter = SearchFilterCategoryAdapter(categoryFilters, index, CategoryFilterClickListener(this@SearchAllFragment, bottomSheetDialog))
                     // The join-course row and each category row both receive the dialog, so either
                     // tap can dismiss it.
                     filterBinding.bindingTarget.setOnClickListener(JoinCourseClickListener(this@SearchAllFragment, bottomSheetDialog))
@@ -299,7 +299,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
         binding.rvEnrolledCourses.setNestedScrollingEnabled(false)
         binding.rvEnrolledCourses.setHasFixedSize(false)
         binding.rvEnrolledCourses.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(getActivity())
-        enrolledAdapter = CourseListAdapter2(
+        enrolledAdapter = CourseRowAdapter(
             getActivity(),
             CourseListCallback(this),
             "Search", enrolledCourses

@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.valmerix.R
 import com.valmerix.activity.JoinNewCourseActivity
-import com.valmerix.adapter.CategoryFilterAdapter2
-import com.valmerix.adapter.ContentAdapter2
-import com.valmerix.adapter.CourseListAdapter2
+import com.valmerix.adapter.SearchFilterCategoryAdapter
+import com.valmerix.adapter.DocVideoSearchAdapter
+import com.valmerix.adapter.CourseRowAdapter
 import com.valmerix.databinding.CategoryFilterBinding
 import com.valmerix.databinding.ComparisonSection
 import com.valmerix.databinding.FilterCategoryBinding
@@ -59,7 +59,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
     var categoryFilters: ArrayList<Category>? = null
     var binding: ComparisonSection? = null
     @JvmField var courses: ArrayList<Course> = ArrayList()
-    @JvmField var courseAdapter: CourseListAdapter2? = null
+    @JvmField var courseAdapter: CourseRowAdapter? = null
 
     /**
      * Holds what the adapter shows. It is always filled from allContents, writeUpContents or
@@ -67,7 +67,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
      * adapter keeps this same list instance.
      */
     lateinit var contents: ArrayList<Content>
-    lateinit var contentAdapter: ContentAdapter2
+    lateinit var contentAdapter: DocVideoSearchAdapter
     /**
      * Full result of the last successful search. The filter and sort handlers rebuild contents
      * from this list.
@@ -172,7 +172,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             // root, which handles the scrolling.
             binding!!.contentList.setNestedScrollingEnabled(false)
             binding!!.contentList.setLayoutManager(LinearLayoutManager(activity))
-            contentAdapter = ContentAdapter2(activity!!, contents, false)
+            contentAdapter = DocVideoSearchAdapter(activity!!, contents, false)
             binding!!.contentList.setAdapter(contentAdapter)
             binding!!.placeholder.tvTryAgain.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
@@ -187,7 +187,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
         binding!!.enrolledCoursesList.setNestedScrollingEnabled(false)
         binding!!.enrolledCoursesList.setHasFixedSize(false)
         binding!!.enrolledCoursesList.setLayoutManager(LinearLayoutManager(context))
-        courseAdapter = CourseListAdapter2(requireActivity(), CourseClickListener(this), "search_content", courses)
+        courseAdapter = CourseRowAdapter(requireActivity(), CourseClickListener(this), "search_content", courses)
         binding!!.enrolledCoursesList.setAdapter(courseAdapter)
 
         val discussTabViewModel = ViewModelProvider(this).get(DiscussTabViewModel::class.java)
@@ -213,7 +213,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-                val categoryFilterAdapter = CategoryFilterAdapter2(
+                val categoryFilterAdapter = SearchFilterCategoryAdapter(
                     categoryFilters,
                     indexToBeSelect,
                     CategorySelectListener(this@SearchContentFragment, dialog)

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.R
 import com.valmerix.activity.CategoryCourseActivity
 import com.valmerix.activity.JoinNewCourseActivity
-import com.valmerix.adapter.CategoryFilterAdapter2
-import com.valmerix.adapter.CourseAdapter5
-import com.valmerix.adapter.CourseListAdapter2
+import com.valmerix.adapter.SearchFilterCategoryAdapter
+import com.valmerix.adapter.CourseResultAdapter
+import com.valmerix.adapter.CourseRowAdapter
 import com.valmerix.callback.ViewCallback
 import com.valmerix.databinding.CategoryFilterBinding
 import com.valmerix.databinding.FilterCategoryBinding
@@ -59,8 +59,8 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
     var prefs: SharedPreferences? = null
     @JvmField var binding: FragmentSearchCourseBinding? = null
     var filterDialog: AlertDialog? = null
-    var courseAdapter: CourseAdapter5? = null
-    var enrolledAdapter: CourseListAdapter2? = null
+    var courseAdapter: CourseResultAdapter? = null
+    var enrolledAdapter: CourseRowAdapter? = null
 
     @JvmField var categoryFilterList: ArrayList<Category>? = null
     var filteredCourses: ArrayList<Course>? = null
@@ -381,7 +381,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
 
             // The adapter holds filteredCourses itself, so every later clear/addAll on that list
             // followed by notifyDataSetChanged updates the list shown.
-            courseAdapter = CourseAdapter5(activity, filteredCourses)
+            courseAdapter = CourseResultAdapter(activity, filteredCourses)
 
             binding!!.gvList?.isNestedScrollingEnabled = false
             binding!!.gvList?.setHasFixedSize(false)
@@ -394,7 +394,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             binding!!.rvEnrolledCourses.isNestedScrollingEnabled = false
             binding!!.rvEnrolledCourses.setHasFixedSize(false)
             binding!!.rvEnrolledCourses.layoutManager = LinearLayoutManager(activity)
-            enrolledAdapter = CourseListAdapter2(
+            enrolledAdapter = CourseRowAdapter(
                 activity, ViewCallback { position, _ ->
                     val course = enrolledCourses!![position]
                     analytics?.logEvent("SearchScr_courseTab_course", null)
@@ -474,7 +474,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     // The sheet opens fully expanded so the whole category list is visible without
                     // dragging.
                     categoryFilterBottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    val categoryFilterAdapter = CategoryFilterAdapter2(
+                    val categoryFilterAdapter = SearchFilterCategoryAdapter(
                         categoryFilterList,
                         currentSelectedIndex,
                         CategoryFilterListener(this@SearchCourseFragment, categoryFilterBottomSheetDialog)

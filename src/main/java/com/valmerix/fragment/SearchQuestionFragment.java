@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valmerix.R;
 import com.valmerix.activity.EmptyResultFallback;
 import com.valmerix.activity.JoinNewCourseActivity;
-import com.valmerix.adapter.CategoryAdapter4;
-import com.valmerix.adapter.CourseListAdapter2;
+import com.valmerix.adapter.QuestionCategoryAdapter;
+import com.valmerix.adapter.CourseRowAdapter;
 import com.valmerix.adapter.DocVideoAdapter;
 import com.valmerix.databinding.MultiDialogBinding;
 import com.valmerix.datamodels.Category;
@@ -48,12 +48,12 @@ public class SearchQuestionFragment extends Fragment
     public boolean retryAllowed;
     public String sourceUrl;
     public ArrayList<Course> courses;
-    public CourseListAdapter2 courseAdapter;
+    public CourseRowAdapter courseAdapter;
     public ArrayList<ForumPost> questions;
     public DocVideoAdapter questionAdapter;
     public ArrayList<ForumPost> searchResults;
     public ArrayList<Category> categoryFilters;
-    public CategoryAdapter4 categoryAdapter;
+    public QuestionCategoryAdapter categoryAdapter;
     public FirebaseAnalytics analytics;
     public MultiDialogBinding binding;
     
@@ -191,7 +191,7 @@ public class SearchQuestionFragment extends Fragment
             // search always retries without a category.
             this.categoryName = PreferenceManager.getDefaultSharedPreferences(this.getActivity()).getString("catName", "0");
             if (this.categoryFilters != null && this.categoryFilters.size() != 0) {
-                this.categoryAdapter = new CategoryAdapter4(this.categoryFilters, this.categoryName, new CategoryFilterListener2(this));
+                this.categoryAdapter = new QuestionCategoryAdapter(this.categoryFilters, this.categoryName, new QuestionCategoryFilterListener(this));
                 binding.llCategoryFilter.categoryFilter.setVisibility(View.VISIBLE);
                 binding.llCategoryFilter.categoryFilter.setNestedScrollingEnabled(false);
                 binding.llCategoryFilter.categoryFilter.setLayoutManager(new LinearLayoutManager(this.getActivity(), 0, false));
@@ -217,12 +217,12 @@ public class SearchQuestionFragment extends Fragment
 		binding.rvEnrolledCourses.setNestedScrollingEnabled(false);
 		binding.rvEnrolledCourses.setHasFixedSize(false);
 		binding.rvEnrolledCourses.setLayoutManager(new LinearLayoutManager(getActivity()));
-		final CourseListAdapter2 courseAdapter = new CourseListAdapter2(this.getActivity(), new CourseClickListener2(this), "search_ques", this.courses);
+		final CourseRowAdapter courseAdapter = new CourseRowAdapter(this.getActivity(), new QuestionTabCourseClickListener(this), "search_ques", this.courses);
 		this.courseAdapter = courseAdapter;
 		binding.rvEnrolledCourses.setAdapter(courseAdapter);
 		final DiscussTabViewModel discussTabViewModel = new ViewModelProvider(this).get(DiscussTabViewModel.class);
 		discussTabViewModel.loadCachedData("enrolled_courses");
-		discussTabViewModel.coursesLiveData.observe(this.getViewLifecycleOwner(), new DiscussTabObserver2(this, discussTabViewModel));
+		discussTabViewModel.coursesLiveData.observe(this.getViewLifecycleOwner(), new QuestionSearchCoursesObserver(this, discussTabViewModel));
         return binding.getRoot();
     }
     

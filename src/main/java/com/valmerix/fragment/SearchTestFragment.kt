@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.valmerix.R
 import com.valmerix.activity.JoinNewCourseActivity
-import com.valmerix.adapter.CourseListAdapter2
-import com.valmerix.adapter.CategoryFilterAdapter2
+import com.valmerix.adapter.CourseRowAdapter
+import com.valmerix.adapter.SearchFilterCategoryAdapter
 import com.valmerix.adapter.UnattemptedTestAdapter
 import com.valmerix.callback.ViewCallback
 import com.valmerix.customViews.LoadingDialog
@@ -58,7 +58,7 @@ class SearchTestFragment : Fragment() {
     lateinit var displayedTests: ArrayList<Test>
     lateinit var allTests: ArrayList<Test>
     lateinit var enrolledCourses: ArrayList<Course>
-    lateinit var enrolledCoursesAdapter: CourseListAdapter2
+    lateinit var enrolledCoursesAdapter: CourseRowAdapter
     lateinit var testAdapter: UnattemptedTestAdapter
 
 
@@ -138,7 +138,7 @@ class SearchTestFragment : Fragment() {
             enrolledCourses = ArrayList()
             binding.enrolledCoursesRecycler.isNestedScrollingEnabled = false
             binding.enrolledCoursesRecycler.layoutManager = LinearLayoutManager(activity)
-            enrolledCoursesAdapter = CourseListAdapter2(
+            enrolledCoursesAdapter = CourseRowAdapter(
                 activity,
                 object : ViewCallback {
                     override fun onItemAction(type: Int, view: View) {
@@ -186,9 +186,9 @@ class SearchTestFragment : Fragment() {
                 dialog.setCanceledOnTouchOutside(true)
                 val behavior = dialog.behavior
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                val categoryFilterAdapter = CategoryFilterAdapter2(
+                val categoryFilterAdapter = SearchFilterCategoryAdapter(
                     categories!!, selectedIndex,
-                    CategorySelectListener2(this, dialog)
+                    TestCategorySelectListener(this, dialog)
                 )
 
                 filterBinding.bindingTarget.setOnClickListener(ExploreCoursesClickListener(this, dialog))

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.valmerix.b.CourseContentAdapter;
-import com.valmerix.b.SubCourseAdapter;
+import com.valmerix.adapter.CourseContentAdapter;
+import com.valmerix.adapter.SubCourseListAdapter;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseContentList;
 
@@ -63,7 +63,7 @@ public class SubCourseSectionsFragment extends Fragment {
         if (subCourses != null && !subCourses.isEmpty()) {
             RecyclerView subCourseList = new RecyclerView(requireContext());
             subCourseList.setLayoutManager(new LinearLayoutManager(requireContext()));
-            subCourseList.setAdapter(new SubCourseAdapter(requireActivity(), subCourses,
+            subCourseList.setAdapter(new SubCourseListAdapter(requireActivity(), subCourses,
                     args.getBoolean("enrolled"), args.getString("baseCourseId")));
             root.addView(subCourseList);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmerix.activity.ContentDisplayActivity;
 import com.valmerix.activity.DocViewerActivity;
-import com.valmerix.adapter.CategoryAdapter3;
+import com.valmerix.adapter.RecommendedContentAdapter;
 import com.valmerix.callback.ViewCallback;
 import com.valmerix.datamodels.Content;
 import com.valmerix.retrofit2.APIError;
@@ -39,7 +39,7 @@ public final class TrendingContentResolver extends ResponseResolver<ArrayList<Co
             // The adapter needs a live activity; when the fragment is detached the section stays
             // visible but gets no adapter.
             if (this.fragment.getActivity() != null) {
-                this.fragment.binding.rvTrending.setAdapter(new CategoryAdapter3(this.fragment.getActivity(), list, new ViewCallback() {
+                this.fragment.binding.rvTrending.setAdapter(new RecommendedContentAdapter(this.fragment.getActivity(), list, new ViewCallback() {
                     @Override
                     public final void onItemAction(int position, View view) {
                         fragment.analytics.logEvent("LearnScr_headerDocVidScr_popular", null);

@@ -35,7 +35,7 @@ import com.valmerix.activity.RecommendedDocActivity;
 import com.valmerix.activity.ResultItemClickListener;
 import com.valmerix.activity.ViewClickHandler;
 import com.valmerix.adapter.AttemptedTestAdapter;
-import com.valmerix.adapter.CourseListAdapter4;
+import com.valmerix.adapter.EnrolledCoursePickerAdapter;
 import com.valmerix.adapter.IncorrectQuestionAdapter;
 import com.valmerix.adapter.WeakTopicAdapter;
 import com.valmerix.callback.DualActionCallback;
@@ -86,7 +86,7 @@ public class UnAttemptedTestFragment extends Fragment {
     public final ArrayList chapterNames = new ArrayList<>();
     public SharedPreferences prefs;
     public int currentIndex = 0;
-    public CourseListAdapter4 courseSelectAdapter;
+    public EnrolledCoursePickerAdapter courseSelectAdapter;
     /**
      * Static, so it is shared by every instance and outlives any single fragment.
      */
@@ -170,7 +170,7 @@ public class UnAttemptedTestFragment extends Fragment {
                         .getEnrolledCourses(params.getMap());
                 enrolledCoursesCall.enqueue(new EnrolledCoursesCallback(this, getActivity(), params.toString(), params));
             }
-            courseSelectAdapter = new CourseListAdapter4(activity, enrolledCourses,
+            courseSelectAdapter = new EnrolledCoursePickerAdapter(activity, enrolledCourses,
                     getString(com.valmerix.R.string.select_course_view_tests_yellow),
                     new ResultItemClickListener(this, 4));
             courseSelectAdapter.itemCount = enrolledCourses.size();

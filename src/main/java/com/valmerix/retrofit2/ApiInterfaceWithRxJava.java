@@ -4,7 +4,7 @@ import com.valmerix.datamodels.AttemptedQuestionsResponse;
 import com.valmerix.datamodels.BundleCoursesResponse;
 import com.valmerix.datamodels.BundlesResponse;
 import com.valmerix.datamodels.Category;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.datamodels.ChatList;
 import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.Course;
@@ -15,7 +15,7 @@ import com.valmerix.datamodels.ForumPost;
 import com.valmerix.datamodels.LearningStatsResponse;
 import com.valmerix.datamodels.PackageItem;
 import com.valmerix.datamodels.PaginatedCourses;
-import com.valmerix.datamodels.PaymentResponse2;
+import com.valmerix.datamodels.PaytmPaymentResponse;
 import com.valmerix.datamodels.SearchAllResponse;
 import com.valmerix.datamodels.SearchResponse;
 import com.valmerix.datamodels.SearchResultResponse;
@@ -99,7 +99,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("getDataChatGroupList")
-    Call<ArrayList<Category2>> getDataChatGroupList(@FieldMap Map<String, String> params);
+    Call<ArrayList<ChatGroup>> getDataChatGroupList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getDataRecommendedPeople")
@@ -127,7 +127,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("getPayUBizTransactionID")
-    Observable<com.valmerix.datamodels.payment.PaymentDetails2> getPayUBizTransactionID(@FieldMap Map<String, String> params);
+    Observable<com.valmerix.datamodels.payment.GatewayPaymentDetails> getPayUBizTransactionID(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getRatedContent")
@@ -191,7 +191,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("paytmSdkPayment")
-    Observable<PaymentResponse2> paytmSdkPayment(@FieldMap Map<String, String> params);
+    Observable<PaytmPaymentResponse> paytmSdkPayment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("relatedContentDataQuestionPage")

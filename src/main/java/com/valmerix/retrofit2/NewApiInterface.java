@@ -5,7 +5,7 @@ import com.valmerix.datamodels.AppUpdateResponse;
 import com.valmerix.datamodels.AttemptQuiz;
 import com.valmerix.datamodels.AttemptedCoursesResponse;
 import com.valmerix.datamodels.Category;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.datamodels.ClassDetails;
 import com.valmerix.datamodels.ClassGroupInfo;
 import com.valmerix.datamodels.ClassTestDetails;
@@ -24,14 +24,14 @@ import com.valmerix.datamodels.FeedItem2;
 import com.valmerix.datamodels.FeedResponse;
 import com.valmerix.datamodels.ForumPost;
 import com.valmerix.datamodels.GroupMemberData;
-import com.valmerix.datamodels.LeaderboardEntry2;
+import com.valmerix.datamodels.StreakLeaderboardEntry;
 import com.valmerix.datamodels.LearnBlockResponse;
 import com.valmerix.datamodels.LearningStatsResponse;
-import com.valmerix.datamodels.Notification2;
+import com.valmerix.datamodels.NotificationItem;
 import com.valmerix.datamodels.OneTimeAttemptResponse;
 import com.valmerix.datamodels.OtherProfileBasicCounts;
 import com.valmerix.datamodels.PaymentResponse;
-import com.valmerix.datamodels.PaymentResponse2;
+import com.valmerix.datamodels.PaytmPaymentResponse;
 import com.valmerix.datamodels.PracticeStatsResponse;
 import com.valmerix.datamodels.QuestionTypeCount;
 import com.valmerix.datamodels.RazorpayOrderResponse;
@@ -53,7 +53,7 @@ import com.valmerix.datamodels.UserProfile;
 import com.valmerix.datamodels.UsersCountComparison;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.datamodels.contentPage.ContentPageList;
-import com.valmerix.datamodels.payment.PaymentDetails2;
+import com.valmerix.datamodels.payment.GatewayPaymentDetails;
 import com.valmerix.datamodels.userInfo.AnalysisItem;
 import com.valmerix.datamodels.userInfo.AnalysisNewWithStreakData;
 import com.valmerix.model.ExamSearchModel;
@@ -179,7 +179,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getChatGroupList")
-    Call<ArrayList<Category2>> getChatGroupList(@FieldMap Map<String, String> params);
+    Call<ArrayList<ChatGroup>> getChatGroupList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getClassDetail")
@@ -295,7 +295,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getNotifications")
-    Call<ArrayList<Notification2>> getNotifications(@FieldMap Map<String, String> params);
+    Call<ArrayList<NotificationItem>> getNotifications(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getOfflineNotifications")
@@ -311,7 +311,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getPayUBizData")
-    Observable<PaymentDetails2> getPayUBizData(@FieldMap Map<String, String> params);
+    Observable<GatewayPaymentDetails> getPayUBizData(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getPurchaseBundle")
@@ -355,7 +355,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getStreakLeaderBoard")
-    Call<ArrayList<LeaderboardEntry2>> getStreakLeaderBoard(@FieldMap Map<String, String> params);
+    Call<ArrayList<StreakLeaderboardEntry>> getStreakLeaderBoard(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getSubCoursesListWithCourseId")
@@ -463,7 +463,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("paySubscriptionWithPayPal")
-    Call<PaymentDetails2> paySubscriptionWithPayPal(@FieldMap Map<String, String> params);
+    Call<GatewayPaymentDetails> paySubscriptionWithPayPal(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("paySubscriptionWithRazorPay")
@@ -471,7 +471,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("paytmSdkPayment")
-    Call<PaymentResponse2> paytmSdkPayment(@FieldMap Map<String, String> params);
+    Call<PaytmPaymentResponse> paytmSdkPayment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("razorPayCompletePaymentApi")

@@ -374,7 +374,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         builder.add(userCacheManager.token, "token")
         builder.add(userCacheManager.userId, "UserId")
         val params = CommonParams(builder)
-        RestClient.d().getUserLevelDetails(params.map)
+        RestClient.getApiWithRxJava().getUserLevelDetails(params.map)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UserLevelDetails> {

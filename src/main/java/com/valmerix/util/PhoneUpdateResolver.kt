@@ -9,7 +9,7 @@ import androidx.preference.PreferenceManager
 import com.valmerix.R
 import com.valmerix.activity.PhoneInputActivity
 import com.valmerix.activity.PhoneVerifyActivity
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.datamodels.WebUrlResponse
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
@@ -57,7 +57,7 @@ class PhoneUpdateResolver(
                 activity.finish()
             }
         } else {
-            CommonDialog2(activity).showDialog(
+            ConfirmCancelDialog(activity).showDialog(
                 activity.getString(R.string.error),
                 if (response != null) response.getMessage() else phoneNo,
                 activity.getString(R.string.retry),

@@ -1,13 +1,13 @@
 package com.valmerix.util
 
 import android.app.Activity
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 
 class PhoneVerifyRetryListener(
     private val activity: Activity,
     private val phone: String,
     private val phoneSuffix: String
-) : CommonDialog2.ConfirmDialogListener {
+) : ConfirmCancelDialog.ConfirmDialogListener {
     override fun onConfirm() {
         // Posts the retry to the UI thread with the same phone and suffix.
         activity.runOnUiThread(PhoneUpdateRetryRunnable(activity, phone, phoneSuffix))

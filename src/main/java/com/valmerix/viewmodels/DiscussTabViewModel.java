@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valmerix.datamodels.AnalyticCount;
 import com.valmerix.datamodels.BundlesResponse;
-import com.valmerix.datamodels.Category2;
+import com.valmerix.datamodels.ChatGroup;
 import com.valmerix.datamodels.ChatList;
 import com.valmerix.datamodels.ClassItem;
 import com.valmerix.datamodels.Content;
@@ -57,7 +57,7 @@ public class DiscussTabViewModel extends AndroidViewModel {
     public final MutableLiveData<HashMap<String, Integer>> savedClickCounts = new MutableLiveData<>();
     public final MutableLiveData<LearnTabBannerDataModel> savedBannerData = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<ChatList>> recommendedPeople = new MutableLiveData<>();
-    public final MutableLiveData<ArrayList<Category2>> chatGroups = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ChatGroup>> chatGroups = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<ClassItem>> myClasses = new MutableLiveData<>();
     public final MutableLiveData<FeedResponse> staticContent = new MutableLiveData<>();
     public final MutableLiveData<AnalysisNewWithStreakData> analysisLiveData = new MutableLiveData<>();
@@ -107,7 +107,7 @@ public class DiscussTabViewModel extends AndroidViewModel {
                 load(listName, new TypeToken<ArrayList<ChatList>>() {}.getType(), recommendedPeople);
                 break;
             case "Chat_UserGroupList":
-                load(listName, new TypeToken<ArrayList<Category2>>() {}.getType(), chatGroups);
+                load(listName, new TypeToken<ArrayList<ChatGroup>>() {}.getType(), chatGroups);
                 break;
             case "Class_GetAllMyClasses":
                 load(listName, new TypeToken<ArrayList<ClassItem>>() {}.getType(), myClasses);
@@ -148,7 +148,7 @@ public class DiscussTabViewModel extends AndroidViewModel {
     public MutableLiveData<ArrayList<Content>> getRecentlyViewed() { return recentlyViewed; }
     public MutableLiveData<ArrayList<LearnBlockResponse.ActivationItem>> getGetStartedBlock() { return activationList; }
     public MutableLiveData<ArrayList<ChatList>> getRecommendedPeople() { return recommendedPeople; }
-    public MutableLiveData<ArrayList<Category2>> getChatGroups() { return chatGroups; }
+    public MutableLiveData<ArrayList<ChatGroup>> getChatGroups() { return chatGroups; }
     public MutableLiveData<ArrayList<ClassItem>> getMyClasses() { return myClasses; }
     public MutableLiveData<FeedResponse> getStaticContent() { return staticContent; }
 

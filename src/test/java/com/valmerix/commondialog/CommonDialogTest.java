@@ -52,7 +52,7 @@ public class CommonDialogTest {
     @Test
     public void twoButtonsReachConfirmAndCancel() {
         StringBuilder calls = new StringBuilder();
-        CommonDialog2.ConfirmDialogListener listener = new CommonDialog2.ConfirmDialogListener() {
+        ConfirmCancelDialog.ConfirmDialogListener listener = new ConfirmCancelDialog.ConfirmDialogListener() {
             @Override
             public void onConfirm() {
                 calls.append("confirm;");
@@ -63,9 +63,9 @@ public class CommonDialogTest {
                 calls.append("cancel;");
             }
         };
-        AlertDialog first = new CommonDialog2(activity).show("Error", "Retry?", "Retry", "Cancel", false, listener);
+        AlertDialog first = new ConfirmCancelDialog(activity).show("Error", "Retry?", "Retry", "Cancel", false, listener);
         first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AlertDialog second = new CommonDialog2(activity).showDialog("Error", "Retry?", "Retry", "Cancel", false, listener);
+        AlertDialog second = new ConfirmCancelDialog(activity).showDialog("Error", "Retry?", "Retry", "Cancel", false, listener);
         second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("cancel;confirm;", calls.toString());

@@ -635,7 +635,7 @@ final class CommunityMethods {
     }
 
     /**
-     * The user's notices, newest first, as Notification2 (the inbox) and the offline notices
+     * The user's notices, newest first, as NotificationItem (the inbox) and the offline notices
      * (OfflineNotificationObject) read them: names, what a tap opens ("value"), the date in the
      * app's form, and no action buttons. userId 0: sent by the app's team, not by a user.
      */
@@ -837,7 +837,7 @@ final class CommunityMethods {
             o.addProperty("rank", ++rank);
             o.addProperty("streakCount", currentStreak(store, u));
             o.addProperty("isMe", u == me);
-            // LeaderboardEntry2 and StreakLeader: the image, the streak and the minutes studied.
+            // StreakLeaderboardEntry and StreakLeader: the image, the streak and the minutes studied.
             o.addProperty("image", u.image == null ? "" : u.image);
             o.addProperty("streakDays", String.valueOf(currentStreak(store, u)));
             o.addProperty("totalMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
@@ -931,7 +931,7 @@ final class CommunityMethods {
                 "LastMessageDate", last == null ? null : last.date, "IsPerson", "0");
     }
 
-    /** The members who wrote in the group in the last 7 days (Category2's activeStudentCount). */
+    /** The members who wrote in the group in the last 7 days (ChatGroup's activeStudentCount). */
     private static int activeThisWeek(ApiStore.Group g) {
         java.util.Set<Integer> active = new java.util.HashSet<>();
         for (ApiStore.Message m : g.messages) {
@@ -947,7 +947,7 @@ final class CommunityMethods {
     }
 
     /**
-     * The user's study groups (Category2): the categories of the user's courses, a group's id
+     * The user's study groups (ChatGroup): the categories of the user's courses, a group's id
      * being the forum's catId; activeStudentCount counts who asked or answered in it in 7 days.
      */
     private Object getChatGroupList(ApiMethods.Call c) {

@@ -480,8 +480,8 @@ final class PaymentMethods {
         o.amount = round(amount);
         o.date = ApiStore.now();
         store.orders.put(o.id, o);
-        // The order as each gateway's reply model reads it (RazorpayOrderResponse, PaymentResponse2,
-        // PaymentDetails2, WebUrlResponse); the keys are the stand-in's, no gateway's.
+        // The order as each gateway's reply model reads it (RazorpayOrderResponse, PaytmPaymentResponse,
+        // GatewayPaymentDetails, WebUrlResponse); the keys are the stand-in's, no gateway's.
         String what = p != null ? p.title : co.title;
         return Json.obj("status", 200, "message", "Order created", "orderId", o.id, "order_id", o.id,
                 "transactionId", o.id, "txnId", o.id, "txnToken", o.id, "amount", o.amount,

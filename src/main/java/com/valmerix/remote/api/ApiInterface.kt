@@ -31,7 +31,7 @@ import com.valmerix.datamodels.ViewMorePlansModel
 import com.valmerix.datamodels.WeakTopicsResponse
 import com.valmerix.datamodels.WebUrlResponse
 import com.valmerix.datamodels.contentPage.ContentPageList
-import com.valmerix.datamodels.payment.PaymentDetails2
+import com.valmerix.datamodels.payment.GatewayPaymentDetails
 import com.valmerix.model.CommonCountNew
 import com.valmerix.model.CourseCreatedTeacher
 import com.valmerix.model.LearnTabBannerDataModel
@@ -187,11 +187,11 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("getPayUBizData")
-    suspend fun getPayUBizData(@FieldMap map: HashMap<String, String>): Response<PaymentDetails2?>
+    suspend fun getPayUBizData(@FieldMap map: HashMap<String, String>): Response<GatewayPaymentDetails?>
 
     @FormUrlEncoded
     @POST("getPayUBizTransactiondata")
-    suspend fun getPayUBizTransactiondata(@FieldMap map: HashMap<String, String>): Response<PaymentDetails2?>
+    suspend fun getPayUBizTransactiondata(@FieldMap map: HashMap<String, String>): Response<GatewayPaymentDetails?>
 
     @FormUrlEncoded
     @POST("getRecentlyViewedContent")

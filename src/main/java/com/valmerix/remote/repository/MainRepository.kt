@@ -32,7 +32,7 @@ import com.valmerix.datamodels.ViewMorePlansModel
 import com.valmerix.datamodels.WeakTopicsResponse
 import com.valmerix.datamodels.WebUrlResponse
 import com.valmerix.datamodels.contentPage.ContentPageList
-import com.valmerix.datamodels.payment.PaymentDetails2
+import com.valmerix.datamodels.payment.GatewayPaymentDetails
 import com.valmerix.model.CommonCountNew
 import com.valmerix.model.CourseCreatedTeacher
 import com.valmerix.model.LearnTabBannerDataModel
@@ -297,14 +297,14 @@ class MainRepository(private val apiInterface: ApiInterface) {
     }
 
     /**
-     * getPayUBizData and getPayUBizTransactiondata both return PaymentDetails2? but call separate
+     * getPayUBizData and getPayUBizTransactiondata both return GatewayPaymentDetails? but call separate
      * endpoints.
      */
-    suspend fun getPayUBizData(map: HashMap<String, String>): Response<PaymentDetails2?> {
+    suspend fun getPayUBizData(map: HashMap<String, String>): Response<GatewayPaymentDetails?> {
         return apiInterface.getPayUBizData(map)
     }
 
-    suspend fun getPayUBizTransactiondata(map: HashMap<String, String>): Response<PaymentDetails2?> {
+    suspend fun getPayUBizTransactiondata(map: HashMap<String, String>): Response<GatewayPaymentDetails?> {
         return apiInterface.getPayUBizTransactiondata(map)
     }
 

@@ -28,7 +28,7 @@ import com.valmerix.activity.ItemClickDispatcher
 import com.valmerix.activity.ListItemClickHandler
 import com.valmerix.activity.MultiClickListener
 import com.valmerix.activity.PaymentBaseActivity
-import com.valmerix.adapter.CourseCategoryAdapter2
+import com.valmerix.adapter.InterestCategoryChipAdapter
 import com.valmerix.adapter.BuyTogetherAdapter
 import com.valmerix.adapter.TopEducatorsAdapter
 import com.valmerix.adapterk.PurchasesAdapter
@@ -81,7 +81,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private var bundleAdapter: TopEducatorsAdapter? = null
-    private var categoryAdapter: CourseCategoryAdapter2? = null
+    private var categoryAdapter: InterestCategoryChipAdapter? = null
     private var categoriesOfInterest: ArrayList<CourseDictionary.UserCategoriesOfInterest>? = null
     private var selectedCategoryIndex = 0
     private var pageNumber = 1
@@ -543,7 +543,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                         // The category adapter is rebuilt on every refresh, with the first
                         // category selected.
                         categoryAdapter =
-                            CourseCategoryAdapter2(
+                            InterestCategoryChipAdapter(
                                 categoriesOfInterest,
                                 DEFAULT_INDEX,
                                 ItemClickListener(1, this@MyPurchasesActivityK, mpn)

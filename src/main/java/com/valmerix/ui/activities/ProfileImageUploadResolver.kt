@@ -3,7 +3,7 @@ package com.valmerix.ui.activities
 import android.text.TextUtils
 import com.valmerix.R
 import com.valmerix.commondialog.CommonDialog
-import com.valmerix.commondialog.CommonDialog2
+import com.valmerix.commondialog.ConfirmCancelDialog
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.datamodels.UploadResponse
 import com.valmerix.retrofit2.APIError
@@ -61,7 +61,7 @@ internal class ProfileImageUploadResolver(
         activity.tempRunnable?.let { activity.uiHandler?.removeCallbacks(it) }
         activity.hideRunnable?.let { activity.uiHandler?.removeCallbacks(it) }
         activity.timeoutRunnable?.let { activity.timeoutHandler?.removeCallbacks(it) }
-        CommonDialog2(activity).show(
+        ConfirmCancelDialog(activity).show(
             activity.getString(R.string.error),
             error.message,
             activity.getString(R.string.retry),
@@ -76,7 +76,7 @@ internal class ProfileImageUploadResolver(
      */
     class ProfileImagePickListener(
         private val activity: EditProfileActivityKot
-    ) : CommonDialog2.ConfirmDialogListener {
+    ) : ConfirmCancelDialog.ConfirmDialogListener {
         /**
          * The cropped image takes priority; the picked image is retried only when no crop output
          * exists, and nothing happens if neither is set.
