@@ -91,7 +91,7 @@ class ClickActionListener(
 
         @JvmStatic
         fun onSetGoalClick(activity: HomeActivity, bottomSheetDialog: BottomSheetDialog?, view: View) {
-            activity.prefs.edit().putInt("SEVEN_DAY_CHALLENGE_SELECTED_TIME", activity.pendingOffset).apply()
+            activity.prefs.edit().putInt("SEVEN_DAY_CHALLENGE_SELECTED_TIME", activity.selectedGoalMinutes).apply()
             activity.prefs.edit().putBoolean("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", true).apply()
             // Prefs are written first so the goal is kept even when the activity is finishing and
             // no UI is touched.

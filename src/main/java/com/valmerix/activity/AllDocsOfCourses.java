@@ -50,7 +50,7 @@ import retrofit2.Call;
 
 public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
     public CourseDocVideoBinding binding;
-    public int pageCount, pageSize, pageIndex, totalCount;
+    public int totalItemCount, firstVisibleItemPosition, visibleItemCount, totalCount;
     public boolean hasMore = true;
     public boolean loading = false;
     public static final int DEFAULT_ZERO = 0;

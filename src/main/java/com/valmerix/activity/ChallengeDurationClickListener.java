@@ -19,7 +19,7 @@ public final class ChallengeDurationClickListener implements View.OnClickListene
     public final void onClick(View v) {
         homeActivity.firebaseAnalytics.logEvent("Popup_7D_Chllnge_15min_click", null);
         // The pending value is in minutes, here 15, matching the selected option.
-        homeActivity.pendingOffset = 15;
+        homeActivity.selectedGoalMinutes = 15;
         // All three parents and radios are set explicitly so exactly one option stays selected.
         durationBinding.rlGoalFirst.setSelected(false);
         durationBinding.rlGoalSecond.setSelected(false);

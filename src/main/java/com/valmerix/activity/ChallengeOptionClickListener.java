@@ -20,7 +20,7 @@ public final class ChallengeOptionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         activity.firebaseAnalytics.logEvent("Popup_7D_Chllnge_5min_click", null);
         // The chosen minutes live on the activity; the views below only mirror that choice.
-        activity.pendingOffset = 5;
+        activity.selectedGoalMinutes = 5;
         // Option rows and radios are set together and the other two cleared, so exactly one stays
         // marked.
         binding.rlGoalFirst.setSelected(true);

@@ -724,7 +724,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
     }
 
-    // ---- members from ContentDisplayActivity.2.kt ----
 
     private fun hideYouTubeSelectedButtons1() {
         // Each array is passed unchanged to the helper. Only the third entry is disabled rather
@@ -1149,7 +1148,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
 
-    // ---- members from ContentDisplayActivity.3.kt ----
 
 
 
@@ -1572,7 +1570,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
     }
 
-    // ---- members from ContentDisplayActivity.4.kt ----
 
 
 
@@ -1926,7 +1923,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
   }
 
 
-    // ---- members from ContentDisplayActivity.5.kt ----
 
 	private fun showRatingDialog(activity: ContentDisplayActivity){
 		val bundle = Bundle()
@@ -2256,7 +2252,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 		binding.tvCancel.setOnClickListener { reportIssueDialog.dismiss() }
 	}
 
-    // ---- members from ContentDisplayActivity.6.kt ----
 
 
 
@@ -2666,7 +2661,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
 
-    // ---- members from ContentDisplayActivity.7.kt ----
 
 
     /**
@@ -2757,7 +2751,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
 
 
-    // ---- members from ContentDisplayActivity.8.kt ----
 
     /**
      * Screen for one content item (video or image thumbnail). onCreate wires the view model from
@@ -3341,7 +3334,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
 
-    // ---- members from ContentDisplayActivity.9.kt ----
 
 
 
@@ -3676,7 +3668,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
     }
 
-    // ---- members from ContentDisplayActivity.10.kt ----
 
     fun setupUpNext() {
         binding.layoutContent.rvUpNext.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(binding.layoutContent.rvUpNext.context, 1, false)
@@ -3999,7 +3990,6 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
 
-    // ---- members from ContentDisplayActivity.11.kt ----
 
     fun exitFullScreenMode() {
         // Bridge callbacks reach this from a non-UI thread, so all view and window changes are

@@ -37,18 +37,18 @@ class EndTestCallback extends ResponseResolver<StatusMessage> {
     }
 
     /**
-     * Shares numbersVisibleCount with answer submission, so earlier retries there affect how many
+     * Shares submitRetryCount with answer submission, so earlier retries there affect how many
      * silent retries happen here.
      */
     public void failure(APIError error) {
         AppLogger.log(TestActivity.TAG, "End Test Failure: " + this.submitQuizParams.toString());
         // Retry silently first, then ask the user
-        if (this.activity.numbersVisibleCount < 2) {
+        if (this.activity.submitRetryCount < 2) {
             this.activity.runOnUiThread(new EndTestRetryRunnable(this));
             return;
         }
-        if (this.activity.numbersVisibleCount == 2) {
-            this.activity.numbersVisibleCount = 1;
+        if (this.activity.submitRetryCount == 2) {
+            this.activity.submitRetryCount = 1;
             // The progress dialog is closed before the choice dialog appears so they don't
             // overlap.
             ProgressDialogHelper.dismiss();

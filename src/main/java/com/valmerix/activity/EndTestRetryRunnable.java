@@ -12,9 +12,9 @@ class EndTestRetryRunnable implements Runnable {
      * Counts one silent retry, then ends the test again with a wait message.
      */
     public void run() {
-        int retryCount = this.callback.activity.numbersVisibleCount + 1;
+        int retryCount = this.callback.activity.submitRetryCount + 1;
         TestActivity testActivity = this.callback.activity;
-        testActivity.numbersVisibleCount = retryCount;
+        testActivity.submitRetryCount = retryCount;
         this.callback.activity.endTest(this.callback.timeTaken, this.callback.position, "This is taking a bit longer, please wait...");
     }
 }

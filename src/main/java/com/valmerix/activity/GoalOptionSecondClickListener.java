@@ -19,7 +19,7 @@ public final class GoalOptionSecondClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         activity.firebaseAnalytics.logEvent("Popup_7D_Chllnge_10min_click", null);
-        activity.pendingOffset = 10;
+        activity.selectedGoalMinutes = 10;
         binding.rlGoalFirst.setSelected(false);
         binding.rlGoalSecond.setSelected(true);
         binding.rlGoalThird.setSelected(false);

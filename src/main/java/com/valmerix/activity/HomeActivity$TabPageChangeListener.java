@@ -37,8 +37,8 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
     @Override
     public final void onPageSelected(int position) {
         HomeActivity home = this.activity;
-        // The selected page index is stored in pendingCount before any tab-specific work runs.
-        home.pendingCount = position;
+        // The selected page index is stored in currentTabPosition before any tab-specific work runs.
+        home.currentTabPosition = position;
         if (position == 0) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "Home: Learn");

@@ -261,7 +261,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public long infinityTimeMillis;
     public ActivityHomeBinding binding;
     public TextView statusText;
-    public int pendingOffset;
+    public int selectedGoalMinutes;
     public int analysisTab;
     public HomeActivity activityContext;
     public String transactionId;
@@ -290,7 +290,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public Razorpay razorpay;
     public boolean adsDisabled;
     public final ScreenshotDetectionDelegate mainHelper = new ScreenshotDetectionDelegate(this, this);
-    public int pendingCount = 0;
+    public int currentTabPosition = 0;
     /**
      * Clears only the flag and the banner; other subscription-dependent views keep their state.
      */
@@ -688,7 +688,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
     }
 
-    // ---- members from HomeActivity.2.java ----
 
     public SharedPreferences streakPrefs;
 
@@ -1299,7 +1298,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         }
     }
 
-    // ---- members from HomeActivity.3.java ----
 
 
     /**
@@ -1802,7 +1800,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         return categoryLabel;
     }
 
-    // ---- members from HomeActivity.4.java ----
 
 
 	public Dialog activeDialog;
@@ -2157,7 +2154,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 	}
 
-    // ---- members from HomeActivity.5.java ----
 
     public AppEventsLogger loggerFacebook;
 
@@ -2743,7 +2739,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     }
 
-    // ---- members from HomeActivity.6.java ----
 
   public boolean isProcessing;
 
@@ -4051,7 +4046,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     }
   }
 
-    // ---- members from HomeActivity.7.java ----
 
     public HomeActivity homeActivity;
 
@@ -4305,7 +4299,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         }
     }
 
-    // ---- members from HomeActivity.8.java ----
 
     public ConnectivityChangeCallback networkCallback;
 
@@ -5066,7 +5059,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         sevenDayChallengeDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                                         // Starts with the first goal chosen, to match the
                                         // preselected first option and radio button below.
-                                        activity.pendingOffset = 5;
+                                        activity.selectedGoalMinutes = 5;
                                         View goalOptionFirst = sevenDayBinding.rlGoalFirst;
                                         goalOptionFirst.setSelected(true);
                                         View goalOptionSecond = sevenDayBinding.rlGoalSecond;
@@ -5240,7 +5233,6 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    // ---- members from HomeActivity.9.java ----
 
 
     public final void setBackPressHandler(BackPressHandler handler) {

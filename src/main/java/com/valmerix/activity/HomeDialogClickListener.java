@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Buttons of the seven-day challenge sheet: kind 0 is the cross, kind 1 sets the goal. Both close
- * the sheet; the chosen goal stays in activity.pendingOffset.
+ * the sheet; the chosen goal stays in activity.selectedGoalMinutes.
  */
 public final class HomeDialogClickListener implements View.OnClickListener {
     public final int kind;

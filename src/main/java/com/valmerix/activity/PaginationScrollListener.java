@@ -20,9 +20,9 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         // ones.
         if (dy > 0) {
             AllDocsOfCourses allDocsOfCourses = this.courses;
-            allDocsOfCourses.pageIndex = allDocsOfCourses.docsLayoutManager.getChildCount();
-            allDocsOfCourses.pageCount = allDocsOfCourses.docsLayoutManager.getItemCount();
-            allDocsOfCourses.pageSize = allDocsOfCourses.docsLayoutManager.findFirstVisibleItemPosition();
+            allDocsOfCourses.visibleItemCount = allDocsOfCourses.docsLayoutManager.getChildCount();
+            allDocsOfCourses.totalItemCount = allDocsOfCourses.docsLayoutManager.getItemCount();
+            allDocsOfCourses.firstVisibleItemPosition = allDocsOfCourses.docsLayoutManager.findFirstVisibleItemPosition();
         }
     }
 
@@ -35,7 +35,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 if (allDocsOfCourses.docList.size() > 1) {
                     // The loading flag stops repeated requests until it is cleared, and hasMore
                     // stops once the last page has arrived.
-                    if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
+                    if (allDocsOfCourses.visibleItemCount + allDocsOfCourses.firstVisibleItemPosition >= allDocsOfCourses.totalItemCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
                         allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
                         allDocsOfCourses.loading = true;
                         ArrayList<ChapterItem> docList = allDocsOfCourses.docList;
@@ -44,7 +44,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         allDocsOfCourses.lastChapterId = (docList.get(docList.size() - 1)).getChapterId();
                         allDocsOfCourses.fetchCourseDocs(allDocsOfCourses.courseHeader);
                     }
-                } else if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
+                } else if (allDocsOfCourses.visibleItemCount + allDocsOfCourses.firstVisibleItemPosition >= allDocsOfCourses.totalItemCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
                     allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
                     allDocsOfCourses.loading = true;
                     ArrayList<ChapterItem> docList = allDocsOfCourses.docList;

@@ -784,8 +784,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 1900 is the storage request code handled here. Other codes are ignored by this method.
-        if (requestCode == 1900) {
+        // Only the storage request code is handled here. Other codes are ignored by this method.
+        if (requestCode == PermissionHelper.STORAGE_REQUEST_CODE) {
             val storageGranted = if (grantResults.isNotEmpty()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val expectedSize = 2

@@ -34,13 +34,13 @@ class SubmitQuestionCallback extends ResponseResolver<StatusMessage> {
     public void failure(APIError aPIError) {
         AppLogger.log(TestActivity.TAG, "Failure: " + this.submitQuestionParams.toString());
         // Retry silently first, then ask the user
-        if (this.activity.numbersVisibleCount < 2) {
+        if (this.activity.submitRetryCount < 2) {
             this.activity.runOnUiThread(new SubmitQuestionRetryRunnable(this));
             return;
         }
-        if (this.activity.numbersVisibleCount == 2) {
+        if (this.activity.submitRetryCount == 2) {
             // Reset to 1 so a failure after a user retry reaches 2 again after one silent retry.
-            this.activity.numbersVisibleCount = 1;
+            this.activity.submitRetryCount = 1;
             AlertDialogHelper.getInstance(this.activity).show("Error", aPIError.getMessage(), this.activity.getString(R.string.retry), false, new SubmitQuestionRetryListener(this));
         }
     }

@@ -13,7 +13,7 @@ class SubmitQuestionRetryRunnable implements Runnable {
 
     public void run() {
         // Raised before resubmitting so the failure handler can stop after two attempts.
-        this.callback.activity.numbersVisibleCount++;
+        this.callback.activity.submitRetryCount++;
         SubmitQuestionCallback submitQuestionCallback = this.callback;
         submitQuestionCallback.activity.submitAnswer(submitQuestionCallback.timeTaken, this.callback.position);
     }

@@ -155,7 +155,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
      * to pausedDuration.
      */
     private long pausedAt;
-    int  numbersVisibleCount = 2;
+    int  submitRetryCount = 2;
     private SharedPreferences defaultPrefs, testAttemptPrefs, practisePrefs, userLevelPrefs;
     private UserSession userSession;
     /**

@@ -597,7 +597,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
-    // ---- members from LearnFragment.2.kt ----
     lateinit var binding: FragmentLearnBinding
     lateinit var expandedSections: LinkedHashMap<String, Boolean>
     var isDataLoaded2: Boolean = false
@@ -955,7 +954,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var facebookLogger: com.facebook.appevents.AppEventsLogger
 
-    // ---- members from LearnFragment.3.kt ----
     lateinit var recentContentList: ArrayList<Content>
     lateinit var activationAdapter: BannerAdapter
     val pendingNotifications = ArrayList<Any>()
@@ -1452,7 +1450,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             })
     }
 
-    // ---- members from LearnFragment.4.kt ----
     lateinit var contentList: ArrayList<Content>
     lateinit var userCacheManager: UserCacheManager
     var testList: ArrayList<Test> = ArrayList()
@@ -2098,7 +2095,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
-    // ---- members from LearnFragment.5.kt ----
     lateinit var calendar: Calendar
     lateinit var checklistItems: ArrayList<LearnBlockResponse.ActivationItem>
     var callback: StringCallback? = null
@@ -2600,7 +2596,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
-    // ---- members from LearnFragment.6.kt ----
     val hostContext: Context get() = attachedContext!!
     @JvmField var bannerView: View? = null
     var valmerixAppLink: String? = null
@@ -3698,7 +3693,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         return view
     }
 
-    // ---- members from LearnFragment.7.kt ----
     // UI & View-related properties
     lateinit var hostActivity: FragmentActivity
     var attachedContext: Context? = null
@@ -4176,7 +4170,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             })
     }
 
-    // ---- members from LearnFragment.8.kt ----
     var isLoading = false
     lateinit var bannerItems: ArrayList<BannerItem>
     lateinit var infinityView: View
@@ -4785,7 +4778,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         binding.renew.hiddenRenewView.visibility = View.GONE
     }
 
-    // ---- members from LearnFragment.9.kt ----
 
     // Shows the time left until the subscription expires as days, hours, minutes and seconds.
     fun startRenewCountdown(milliSeconds: Long)
@@ -5203,7 +5195,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     /** Today in AppConstants.dateFormat, the day the one-hour streak reminder is stored for. */
     val todayDate: String
         get() = AppConstants.dateFormat.format(Date())
-    // ---- members the pieces call that none of them defines ----
     init {
         sectionItems = ArrayList()
         sectionGridItems = ArrayList()

@@ -168,7 +168,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Title only reacts while the host's current tab is 1, so scrolling this fragment
                 // in the background never touches the shared toolbar.
-                if (((HomeActivity) context).pendingCount == 1) {
+                if (((HomeActivity) context).currentTabPosition == 1) {
                     // Offsets go negative as the app bar collapses; beyond 280 px of collapse the
                     // user name moves into the toolbar title.
                     if (verticalOffset < -280) {
