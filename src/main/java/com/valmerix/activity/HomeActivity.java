@@ -425,7 +425,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // The tab switch defaults to true, so a sender must pass false explicitly to keep the
             // current page.
             if (intent.getBooleanExtra("switchTab", true)) {
-                ((ContentHomeBinding) binding.content).viewPager.setCurrentItem(2);
+                binding.content.viewPager.setCurrentItem(2);
             }
         }
     };
@@ -449,7 +449,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                     activity.binding.content.connectionStatus.setVisibility(View.VISIBLE);
                     activity.binding.content.connectionStatus
                             .setBackgroundColor(ContextCompat.getColor(activity, R.color.black_white));
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus
+                    activity.binding.content.connectionStatus
                             .setText(activity.getString(R.string.no_connection));
                     // The offline banner is offered only when something is downloaded and the user
                     // is subscribed.
@@ -2935,7 +2935,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             startActivity(intent);
           });
 
-      ((ContentHomeBinding) binding.content).discussButton.setOnClickListener(new View.OnClickListener() {
+      binding.content.discussButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           startActivity(new Intent(HomeActivity.this, DiscussActivity.class));
@@ -3010,7 +3010,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             firebaseAnalytics.logEvent(analyticsEventName, null);
           });
 
-      ((NavDrawerBinding) binding.drawer).savedListButton.setOnClickListener(v -> {
+      binding.drawer.savedListButton.setOnClickListener(v -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                 CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                 return;
@@ -3095,7 +3095,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).exploreButton.setOnClickListener(view -> {
+      binding.drawer.exploreButton.setOnClickListener(view -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                 CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                 return;
@@ -3263,7 +3263,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         analyticsEventName = "sb_More";
         firebaseAnalytics.logEvent("sb_More", null);
             binding.drawer.moreLayout.setVisibility(View.VISIBLE);
-            ((NavDrawerBinding) binding.drawer).moreButton.setVisibility(View.GONE);
+            binding.drawer.moreButton.setVisibility(View.GONE);
           });
 
       ((NavDrawerBinding) binding.drawer).pricingButton.setOnClickListener(view -> { openPayment(HomeActivity.this, "SideBar Check Pricing", "ValmeRix Pricing");
@@ -3279,24 +3279,24 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // removed before the transition starts. bannerDismissed is set only when that delay runs.
         new Handler().postDelayed(() -> {
           bannerDismissed = true;
-          ((ContentHomeBinding) binding.content).topAd.topAdRoot.setVisibility(View.GONE);
+          binding.content.topAd.topAdRoot.setVisibility(View.GONE);
         }, 1000);
 
-          if (((ContentHomeBinding) binding.content).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
+          if (binding.content.topAd.topAdTimer.getVisibility() == View.VISIBLE) {
             firebaseAnalytics.logEvent("LearnTab_top_banner_price_timer_click", null);
           } else {
            firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_click", null);
           }
 
       });
-      ((ContentHomeBinding) binding.content).topAd.topAdRoot.setOnClickListener(view -> {
+      binding.content.topAd.topAdRoot.setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Learn Tab Top Ad",
             ((ContentHomeBinding) binding.content).topAd.topAdText.getText().toString());
         new Handler().postDelayed(() -> {
           bannerDismissed = true;
-          ((ContentHomeBinding) binding.content).topAd.topAdRoot.setVisibility(View.GONE);
+          binding.content.topAd.topAdRoot.setVisibility(View.GONE);
         }, 1000);
-        if (((ContentHomeBinding) binding.content).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
+        if (binding.content.topAd.topAdTimer.getVisibility() == View.VISIBLE) {
           firebaseAnalytics.logEvent("LearnTab_top_banner_price_timer_click", null);
         } else {
           firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_click", null);
@@ -3304,7 +3304,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       });
 
-      ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setOnClickListener(view -> {
+      ((RelativeLayout) binding.content.bottomAd.adContainer).setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Home Screen Bottom Ad",
             ((ContentHomeBinding) binding.content).bottomAd.adText.getText().toString());
         new Handler().postDelayed(() -> ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setVisibility(View.GONE), 1000);
@@ -3324,7 +3324,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ((RelativeLayout) binding.content.bottomAd.adContainer).setVisibility(View.GONE);
       });
 
-      ((LinearLayout) ((ContentHomeBinding) binding.content).bottomAd.adLayout).setOnClickListener(view -> {
+      ((LinearLayout) binding.content.bottomAd.adLayout).setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Home Screen Bottom Ad",
             ((ContentHomeBinding) binding.content).bottomAd.adText.getText().toString());
         new Handler().postDelayed(() -> ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setVisibility(View.GONE), 1000);
@@ -3332,7 +3332,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_click", null);
       });
 
-      ((ContentHomeBinding) binding.content).failureBanner.getRoot().setOnClickListener(view -> {
+      binding.content.failureBanner.getRoot().setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Home Screen Failure Popup",
             ((ContentHomeBinding) binding.content).failureBanner.failureMessage.getText().toString());
         ((ContentHomeBinding) binding.content).failureBanner.getRoot().setVisibility(View.GONE);
@@ -3532,7 +3532,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).reminderButton.setOnClickListener(new HomeDialogHandler(HomeActivity.this) {
+      binding.drawer.reminderButton.setOnClickListener(new HomeDialogHandler(HomeActivity.this) {
         @Override
         public void onClick(View view) {
               HomeActivity activity = HomeActivity.this;
@@ -4994,7 +4994,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 ((ContentHomeBinding) binding.content).retryFailure.getRoot().setVisibility(View.GONE);
                             }
                             if (CommonUtil.Companion.isNetworkAvailable(this) && analyticsTracker == null) {
-                                CommonUtil.Companion.setupDrawerPrompt(this, (DrawerLayout) binding.rootView, prefs);
+                                CommonUtil.Companion.setupDrawerPrompt(this, binding.rootView, prefs);
                             }
                         }
                         // Read again here because the earlier read happens only inside the block
@@ -5426,7 +5426,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public final void onResume() {
         super.onResume();
 
-        ((ContentHomeBinding) binding.content).progressLayout.setVisibility(View.GONE);
+        binding.content.progressLayout.setVisibility(View.GONE);
         boolean isRecieved = prefs.getBoolean("offline_subscription__recieved", false);
         String adId = prefs.getString("AndroidAdvertiserId", "");
         if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing()) {

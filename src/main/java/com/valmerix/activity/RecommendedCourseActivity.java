@@ -164,7 +164,7 @@ public class RecommendedCourseActivity extends AppCompatActivity implements View
         binding.llDocVideoViewed.setOnClickListener(this);
         binding.llTestAttempted.setOnClickListener(this);
         binding.llPlaceHolder.retryButton.setOnClickListener(new RetryClickListener());
-        ((CardView) binding.llPlaceHolder.cvOfflineContent).setOnClickListener(new View.OnClickListener() {
+        binding.llPlaceHolder.cvOfflineContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(RecommendedCourseActivity.this, OfflineContentActivity.class));
