@@ -2,7 +2,6 @@ package com.valmerix.Course;
 
 import androidx.lifecycle.Observer;
 
-import com.valmerix.util.CustomTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;

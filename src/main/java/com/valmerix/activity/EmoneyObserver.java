@@ -1,12 +1,10 @@
 package com.valmerix.activity;
 
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
 import com.valmerix.R;
-import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.datamodels.EmoneyInfo;
 
 import io.reactivex.rxjava3.core.Observer;

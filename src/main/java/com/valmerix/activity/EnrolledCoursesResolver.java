@@ -1,10 +1,7 @@
 package com.valmerix.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valmerix.R;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmerix.datamodels.FilterOption;
 import com.valmerix.datamodels.ForumListResponse;
 import com.valmerix.util.CommonUtil;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;

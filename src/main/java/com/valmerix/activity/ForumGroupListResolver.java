@@ -2,7 +2,6 @@ package com.valmerix.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.valmerix.commondialog.OneButtonDialog;
 import com.valmerix.datamodels.ChatGroup;

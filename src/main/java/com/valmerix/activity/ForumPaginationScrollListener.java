@@ -1,12 +1,10 @@
 package com.valmerix.activity;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.util.CommonUtil;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Scroll listener that requests the next forum page when the list is scrolled to the bottom and

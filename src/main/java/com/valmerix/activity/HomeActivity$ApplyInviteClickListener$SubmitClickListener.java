@@ -2,7 +2,6 @@ package com.valmerix.activity;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import com.valmerix.databinding.DialogApplyInviteBinding;
 import com.valmerix.util.CommonUtil;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.valmerix.R;
-import com.valmerix.databinding.ContentHomeBinding;
 
 /**
  * Shows the category banner after a delay, putting the category name into the "all_you_need" text.

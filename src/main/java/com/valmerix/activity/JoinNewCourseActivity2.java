@@ -20,7 +20,6 @@ import com.valmerix.R;
 import com.valmerix.asynctask.TokenLoginTask;
 import com.valmerix.commondialog.ConfirmCancelDialog;
 import com.valmerix.databinding.LearnMoreCardBinding;
-import com.valmerix.databinding.NoInternetBinding;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;

@@ -26,7 +26,6 @@ import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.CustomTypefaceSpan;
-import com.valmerix.util.ProgressWheel;
 import com.valmerix.util.UserCacheManager;
 
 import java.math.RoundingMode;

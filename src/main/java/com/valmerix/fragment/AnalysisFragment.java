@@ -87,7 +87,6 @@ import com.valmerix.sqlite.StreakContract;
 import com.valmerix.ui.fragments.BaseFragActivity;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.DateTimeUtilsKt;
-import com.valmerix.util.ProgressWheel;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.viewmodels.DiscussTabViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;

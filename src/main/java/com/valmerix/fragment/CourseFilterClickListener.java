@@ -3,7 +3,6 @@ package com.valmerix.fragment;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.databinding.EditTextFormBinding;
 

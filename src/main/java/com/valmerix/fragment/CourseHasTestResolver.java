@@ -1,9 +1,7 @@
 package com.valmerix.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -3,7 +3,6 @@ package com.valmerix.fragment;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.core.widget.NestedScrollView;
 
 import com.valmerix.activity.SubCourseActivity__;
 

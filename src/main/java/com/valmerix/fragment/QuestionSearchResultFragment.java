@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.activity.SearchResultActivity;
@@ -42,7 +41,6 @@ import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.viewmodels.DiscussTabViewModel;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

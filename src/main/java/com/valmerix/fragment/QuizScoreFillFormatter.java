@@ -1,6 +1,5 @@
 package com.valmerix.fragment;
 
-import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;

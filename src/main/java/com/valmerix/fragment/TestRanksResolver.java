@@ -14,7 +14,6 @@ import com.valmerix.datamodels.TestRankItem;
 import com.valmerix.datamodels.TestRanksResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
-import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;

@@ -22,7 +22,6 @@ import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
-import com.valmerix.util.ProgressWheel;
 import com.valmerix.util.UserCacheManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

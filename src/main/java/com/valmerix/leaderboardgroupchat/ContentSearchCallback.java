@@ -10,7 +10,6 @@ import com.valmerix.databinding.EmptyStateBinding;
 import com.valmerix.datamodels.Content;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
-import com.valmerix.util.ProgressWheel;
 
 import java.util.ArrayList;
 

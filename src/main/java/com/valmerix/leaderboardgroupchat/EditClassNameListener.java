@@ -2,7 +2,6 @@ package com.valmerix.leaderboardgroupchat;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.valmerix.R;

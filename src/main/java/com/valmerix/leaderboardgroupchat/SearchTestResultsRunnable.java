@@ -9,7 +9,6 @@ import com.valmerix.adapter.TestListAdapter;
 import com.valmerix.databinding.EmptyStateBinding;
 import com.valmerix.datamodels.Test;
 import com.valmerix.util.CommonUtil;
-import com.valmerix.util.ProgressWheel;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,6 @@ import com.valmerix.R;
 import com.valmerix.adapter.ContentResultsAdapter;
 import com.valmerix.databinding.EmptyStateBinding;
 import com.valmerix.util.CommonUtil;
-import com.valmerix.util.ProgressWheel;
 
 import java.util.ArrayList;
 
