@@ -18,13 +18,13 @@ class CheckOneTimeAttemptResolver(
 ) : ResponseResolver<OneTimeAttemptResponse?>(activity, true, true, "CheckOneTimeAttempt", tag) {
 
     /**
-     * A missing response counts as not attempted and routes to mode selection. An attempted quiz
-     * opens TestActivity directly with secondAttempt false; otherwise TestModeChooseActivity gets
+     * A missing response counts as not attempted. A quiz not yet attempted opens TestActivity
+     * directly with secondAttempt false; an attempted one goes to TestModeChooseActivity, which gets
      * quizId as well, with secondAttempt true.
      */
     override fun success(response: OneTimeAttemptResponse?) {
         val hasAttempted = response?.isAttempted == true
-        if (hasAttempted) {
+        if (!hasAttempted) {
             val b = Bundle().apply {
                 putString("quizGuid", quizGuid)
                 putString("courseId", courseId)

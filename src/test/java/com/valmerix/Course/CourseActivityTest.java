@@ -309,6 +309,22 @@ public class CourseActivityTest {
         }
     }
 
+    /** A subscriber's "attempt again" on a test the user has not attempted opens the test itself as a first attempt. */
+    @Test
+    public void attemptingAnUnattemptedTestAgainOpensItAsAFirstAttempt() throws Exception {
+        CourseActivity activity = open("101");
+        activity.getViewModel().isSubscribedLive().setValue(true);
+        com.valmerix.datamodels.TestItem test = new com.valmerix.datamodels.TestItem();
+        test.setQuizId("301");
+        test.setGuid("quiz-301");
+        new CourseClickListener(1, activity, new com.google.android.material.bottomsheet.BottomSheetDialog(activity), test)
+                .onClick(activity.getWindow().getDecorView());
+
+        Intent opened = AppRoute.started(activity, com.valmerix.activity.TestActivity.class);
+        assertEquals("quiz-301", opened.getStringExtra("quizGuid"));
+        assertEquals(Boolean.FALSE, opened.getExtras().get("secondAttempt"));
+    }
+
     @Test
     public void addingTheCourseToMyCoursesEnrollsTheUser() throws Exception {
         com.valmerix.apistub.ApiStore.User demo = SharedStandIn.demoUserSignedIn().store().userByEmail("demo@learning-app.example");
