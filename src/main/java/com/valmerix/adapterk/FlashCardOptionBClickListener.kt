@@ -8,8 +8,8 @@ import com.valmerix.R
 import com.valmerix.model.FlashCardSlidesRecord
 
 /**
- * Click handling for option B; it follows option E's, but also loads the solution HTML into the
- * WebView.
+ * Click handling for option B; it follows option E's, the solution HTML loaded into the WebView
+ * included.
  */
 class FlashCardOptionBClickListener(
     val owner: FlashCardSlidesAdapter,

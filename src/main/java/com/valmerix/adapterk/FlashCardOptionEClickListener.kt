@@ -121,6 +121,15 @@ class FlashCardOptionEClickListener(
                             holder.binding.llSolution.setVisibility(View.VISIBLE)
                             holder.binding.llAnswer.setVisibility(View.VISIBLE)
                             holder.binding.tvCorrectAnswer.setText(flashCardSlideRecords.answer)
+                            // Images are limited to the WebView width, as for options A to D.
+                            val htmlContent: String? = flashCardSlideRecords.solution?.replace(
+                                "<img ",
+                                "<img style=\"max-width: 100%\" "
+                            )
+                            holder.binding.wvSolution.loadDataWithBaseURL("", wrapHtmlForWebView(htmlContent),
+                                "text/html; charset=utf-8",
+                                "UTF-8",
+                                "")
                         }
                         else
                         {

@@ -142,6 +142,35 @@ public class FlashcardJobTest {
         assertEquals(View.GONE, lastCard.findViewById(R.id.unlockFlashCardTv).getVisibility());
     }
 
+    /** A question card's option E, picked where the pick is graded at once, shows the card's solution in its web view. */
+    @Test
+    public void optionEOfAQuestionCardShowsItsSolution() throws Exception {
+        StandIn.server();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        ApiStore.Content content = flashCards(false);
+        java.util.Map<String, Object> question = new java.util.HashMap<>(java.util.Map.of("slideType", 2, "questionType", 1,
+                "question", "<p>Which is prime?</p>", "optionA", "4", "optionB", "6", "optionC", "8", "optionD", "9", "optionE", "7"));
+        question.put("answer", "e");
+        question.put("solution", "<p>7 has no divisor but 1 and itself.</p>");
+        content.flashCardSlidesRecordList.add(0, question);
+        try {
+            FlashCardActivityNew cards = open(content.id, content.courseId);
+            assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
+            RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
+            assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(0) != null));
+            View card = pages.findViewHolderForAdapterPosition(0).itemView;
+            card.findViewById(R.id.llOptionELayout).performClick();
+
+            assertEquals(View.VISIBLE, card.findViewById(R.id.llSolution).getVisibility());
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL solution =
+                    shadowOf((android.webkit.WebView) card.findViewById(R.id.wvSolution)).getLastLoadDataWithBaseURL();
+            assertNotNull(solution);
+            assertTrue(solution.data.contains("7 has no divisor but 1 and itself."));
+        } finally {
+            content.flashCardSlidesRecordList.remove(question);
+        }
+    }
+
     /** A quick drag over a card's text scrolls it and stays on that card; a tap on it moves on. */
     @Test
     public void aDragOnACardStaysOnItAndATapMovesOn() throws Exception {
