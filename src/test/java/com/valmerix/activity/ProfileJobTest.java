@@ -139,6 +139,33 @@ public class ProfileJobTest {
         }
     }
 
+    /** A teacher's Follow in another user's profile menu follows that user. */
+    @Test
+    public void aTeachersFollowInAProfileMenuFollowsTheUser() throws Exception {
+        ApiStore store = StandIn.server().store();
+        ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        ApiStore.User mate = store.userByEmail("mate@learning-app.example");
+        // The signed-in user's cached profile is a teacher's.
+        com.google.gson.JsonObject profile = new com.google.gson.Gson().toJsonTree(
+                StandIn.signInThroughApp("demo@learning-app.example", "demo1234")).getAsJsonObject();
+        profile.addProperty("teacher", true);
+        new com.valmerix.util.UserCacheManager(RuntimeEnvironment.getApplication())
+                .saveUser(new com.google.gson.Gson().fromJson(profile, com.valmerix.datamodels.UserProfile.class));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.valmerix.ui.activities.NewCompProfileActivity.class)
+                    .putExtra("user_id", String.valueOf(mate.id));
+            com.valmerix.ui.activities.NewCompProfileActivity other = Robolectric.buildActivity(
+                    com.valmerix.ui.activities.NewCompProfileActivity.class, intent).setup().visible().get();
+            assertTrue(StandIn.await(() -> other.getOtherUserInfo() != null));
+            new com.valmerix.ui.activities.ProfileActionHandler(other)
+                    .onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.action_follow));
+
+            assertTrue(StandIn.await(() -> demo.following.contains(mate.id)));
+        } finally {
+            demo.following.remove(mate.id);
+        }
+    }
+
     @Test
     public void theUnattemptedTestsOfACourseShowUnderTheirChapters() throws Exception {
         // From the launcher: home's Profile tab, its analysis's "Attempt a Test", a course's row.

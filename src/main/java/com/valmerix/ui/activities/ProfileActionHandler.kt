@@ -163,7 +163,7 @@ class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener 
                 ToastUtil.show(activity, "")
             } else {
                 (activity as LifecycleOwner).lifecycleScope.launch {
-                    OtherProfileTopCoroutine(activity)()
+                    FollowUnFollowCoroutine(activity)()
                 }
             }
             return true
