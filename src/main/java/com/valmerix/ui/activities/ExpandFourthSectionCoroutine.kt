@@ -7,7 +7,6 @@ import kotlinx.coroutines.delay
 private suspend fun NewCompProfileActivity.expandFourthSectionCoroutine() {
     delay(200L)
     LoadingDialog.hide()
-    rated5Adapter.submitList(rated5List?.take(5))
     binding.tvViewMoreTeacherCourses.text = getString(R.string.view_more)
     binding.tvViewMoreTeacherCourses.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
     // Limits teacher courses to five visible rows. The redraw is needed for the new count to take
