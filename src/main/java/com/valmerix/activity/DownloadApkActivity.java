@@ -9,13 +9,13 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.Settings;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
@@ -133,7 +133,7 @@ public class DownloadApkActivity extends BaseActivity {
             downloadTask.cancel(true);
         }
 
-        File file = new File(Environment.getExternalStorageDirectory() + "/download/" + fileName);
+        File file = new File(getFilesDir() + "/download/" + fileName);
         if(file.exists())
         {
             file.delete();
@@ -142,7 +142,7 @@ public class DownloadApkActivity extends BaseActivity {
 
     public final void startDownload()
     {
-        downloadDir = Environment.getExternalStorageDirectory() + "/download/";  // Set the download dir.
+        downloadDir = getFilesDir() + "/download/";  // Set the download dir, in the app's own storage.
 
         downloadDirFile = new File(downloadDir);
         if (!downloadDirFile.exists()) {
@@ -234,9 +234,10 @@ public class DownloadApkActivity extends BaseActivity {
 
             // Install apk
             Intent apkInstallIntent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
-            apkInstallIntent.setData(Uri.fromFile(apkFile));
+            // The installer reads the file through the app's FileProvider, with read permission granted.
+            apkInstallIntent.setData(FileProvider.getUriForFile(DownloadApkActivity.this, getApplicationContext().getPackageName() + ".provider", apkFile));
             apkInstallIntent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true);
-            apkInstallIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            apkInstallIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             startActivity(apkInstallIntent);
         }
