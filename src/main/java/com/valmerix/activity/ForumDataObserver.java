@@ -36,9 +36,7 @@ public final class ForumDataObserver implements Observer {
     @Override
     public final void onNext(Object value) {
         ForumListResponse response = (ForumListResponse) value;
-        // This dereferences getData() before the null check below, so a null data list throws
-        // here.
-        response.getData().toString();
+        String.valueOf(response.getData());
         if (response.getData() != null) {
             // An empty list switches to the empty-state view instead of loading questions.
             if (response.getData().size() != 0) {

@@ -251,6 +251,16 @@ public class ForumJobTest {
     }
 
     @Test
+    public void filterOptionsWithoutAListAreSkipped() throws Exception {
+        StandIn.server();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        ForumActivity1 ask = Robolectric.buildActivity(ForumActivity1.class).setup().get();
+        int listed = ask.filterOptions.size();
+        new ForumDataObserver(ask).onNext(new com.valmerix.datamodels.ForumListResponse());
+        assertEquals(listed, ask.filterOptions.size());
+    }
+
+    @Test
     public void eachAssistantAnswerUsesOneFreeAttempt() throws Exception {
         StandIn.server();
         StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
