@@ -212,9 +212,9 @@ public class NotificationActivity extends BaseActivity {
 
                 if(prefs.getBoolean("showappupdatenoti", false)){
                     // The default equals the current size, so this write happens when no count is
-                    // stored yet. It also happens when the count is unchanged, so the first
-                    // recorded size sticks until the list length differs.
-                    if(prefs.getInt("notificationsCount",notifications.size())==notifications.size())
+                    // stored yet. It also happens when the count is unchanged or the list has
+                    // shrunk below it, so the recorded size sticks only while the list grows.
+                    if(prefs.getInt("notificationsCount",notifications.size())>=notifications.size())
                         prefs.edit().putInt("notificationsCount",notifications.size()).apply();
 
                     // The update entry is placed after the items that arrived since the count was

@@ -139,6 +139,33 @@ public class NotificationJobTest {
     }
 
     @Test
+    public void theAppUpdateEntryStaysListedWhenTheServerSendsFewerNoticesThanCounted() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("showappupdatenoti", true).apply();
+        com.valmerix.apistub.ApiStore.Notice notice = new com.valmerix.apistub.ApiStore.Notice();
+        notice.id = store.newId();
+        notice.userId = String.valueOf(store.userByEmail("demo@learning-app.example").id);
+        notice.title = "Keep your streak";
+        notice.text = "Study 10 minutes today to keep your streak.";
+        notice.date = com.valmerix.apistub.ApiStore.now();
+        store.seed.notifications.add(notice);
+        try {
+            // The first visit counts the notices; the server then drops one.
+            NotificationActivity first = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+            assertTrue(StandIn.await(() -> first.notifications.contains(first.appUpdateNotification)));
+            store.seed.notifications.remove(notice);
+
+            NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+            assertTrue(StandIn.await(() -> inbox.notifications.contains(inbox.appUpdateNotification)));
+            assertEquals(inbox.appUpdateNotification, inbox.notifications.get(0));
+        } finally {
+            store.seed.notifications.remove(notice);
+        }
+    }
+
+    @Test
     public void anUnreadInboxIsMarkedReadOnTheServer() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         com.valmerix.apistub.ApiStore.User reader = ContentSignIn.signedIn(store.newUser("Inbox Reader", "reader@learning-app.example", "reader1234"));
