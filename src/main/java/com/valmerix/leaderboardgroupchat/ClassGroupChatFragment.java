@@ -35,6 +35,7 @@ import com.valmerix.util.UserCacheManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -123,6 +124,9 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                         binding.categoryFilterBinding.categoryFilter.setVisibility(View.GONE);
                         // The next request uses the time of this page's item 0 as its cursor.
                         ClassGroupChatFragment.this.lastMessageTime = arrayList.get(0).getDateTime();
+                        // Like the later pages, the page is added from its last item to its first,
+                        // so the list reads newest first.
+                        Collections.reverse(arrayList);
                         ClassGroupChatFragment.this.messages.addAll(arrayList);
                         ClassGroupChatFragment.this.adapter.notifyDataSetChanged();
                         // The load-more listener is attached only after the first non-empty page,

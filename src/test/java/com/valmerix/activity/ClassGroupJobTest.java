@@ -251,7 +251,8 @@ public class ClassGroupJobTest {
             ClassGroupChatFragment chat = (ClassGroupChatFragment) screen.pagerAdapter.getItem(0);
             assertTrue(StandIn.await(() -> chat.messages.size() == 2));
 
-            assertEquals("Who has the chapter 3 notes?", chat.messages.get(0).getMessage());
+            // Newest first: the shared test, then the question.
+            assertEquals("Who has the chapter 3 notes?", chat.messages.get(1).getMessage());
             assertEquals(View.GONE, chat.binding.categoryFilterBinding.categoryFilter.getVisibility());
             String row = StandIn.listedTexts(chat.binding.groupChatList);
             assertTrue(row, row.contains("Who has the chapter 3 notes?") && !row.contains("null"));
@@ -264,6 +265,34 @@ public class ClassGroupJobTest {
         } finally {
             group.messages.remove(m);
             group.messages.remove(shared);
+        }
+    }
+
+    /** A chat longer than a page (20) reads newest first: the first page as the older page that follows it. */
+    @Test
+    public void aLongChatReadsNewestFirstAcrossItsPages() throws Exception {
+        Intent intent = joinedGroup();
+        ApiStore.Group group = StandIn.server().store().groups.get("61");
+        java.util.List<ApiStore.Message> sent = new java.util.ArrayList<>();
+        for (int i = 25; i >= 1; i--) {
+            ApiStore.Message m = new ApiStore.Message();
+            m.id = StandIn.server().store().newId();
+            m.userId = 1002;
+            m.text = "Sent " + i + " minutes ago";
+            m.date = java.time.LocalDateTime.now().minusMinutes(i).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+            sent.add(m);
+        }
+        group.messages.addAll(sent);
+        try {
+            LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, intent).setup().visible().get();
+            assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
+            ClassGroupChatFragment chat = (ClassGroupChatFragment) screen.pagerAdapter.getItem(0);
+            assertTrue(StandIn.await(() -> chat.messages.size() == 25));
+            for (int i = 0; i < 25; i++) {
+                assertEquals("Sent " + (i + 1) + " minutes ago", chat.messages.get(i).getMessage());
+            }
+        } finally {
+            group.messages.removeAll(sent);
         }
     }
 
