@@ -27,8 +27,8 @@ public final class CourseListObserver implements Observer {
             if (courses.size() != 0) {
                 fragment.allCourses.clear();
                 fragment.allCourses.addAll(courses);
-                // Fewer than 3 courses show the join-more prompt. Up to 8 show the plain list.
-                // Beyond 8 shows a view-more link.
+                // Fewer than 3 courses show the join-more prompt. Up to 9 show the plain list.
+                // Beyond 9 shows a view-more link.
                 if (fragment.allCourses.size() < 3) {
                     fragment.allCourses.size();
                     fragment.binding.lessCoursesLayout.setVisibility(View.VISIBLE);
@@ -36,7 +36,7 @@ public final class CourseListObserver implements Observer {
                     fragment.binding.lessCoursesText.setText(R.string.less_courses);
                     fragment.binding.joinButton.setText(R.string.join_more_courses);
                     fragment.binding.joinButton.setOnClickListener(new ClickDispatcher(fragment, 8));
-                } else if (fragment.allCourses.size() <= 8) {
+                } else if (fragment.allCourses.size() <= 9) {
                     fragment.allCourses.size();
                     fragment.binding.viewMoreLayout.setVisibility(View.GONE);
                     fragment.binding.coursesLayout.setVisibility(View.VISIBLE);

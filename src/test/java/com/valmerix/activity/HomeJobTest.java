@@ -153,6 +153,23 @@ public class HomeJobTest {
         assertNotNull(again.bannerItems.get(0).getUrl());
     }
 
+    /** Nine courses saved by the last open all fit the Learn list: it shows no link to more (CourseListObserver). */
+    @Test
+    public void nineSavedCoursesShowNoLinkToMore() throws Exception {
+        LearnFragmentNew first = (LearnFragmentNew) ((TabPagerAdapter) openHome().binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> first.getView() != null && first.binding.rvMyCourses.getAdapter() != null
+                && first.binding.rvMyCourses.getAdapter().getItemCount() == 2));
+        StringBuilder nine = new StringBuilder("[");
+        for (int i = 1; i <= 9; i++) {
+            nine.append(i == 1 ? "" : ",").append("{\"courseId\":\"").append(200 + i).append("\",\"title\":\"Course ").append(i).append("\"}");
+        }
+        first.saveListData("enrolled_courses", nine.append("]").toString());
+        closeHome();
+        LearnFragmentNew again = (LearnFragmentNew) ((TabPagerAdapter) launchHome().binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> again.getView() != null && again.binding.emptyContainer.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, again.binding.viewMoreLayout.getVisibility());
+    }
+
     /** A countdown banner while no exam date is stored (the app stores none): paging to it shows its page. */
     @Test
     public void aCountdownBannerShowsWithNoExamDateStored() throws Exception {
