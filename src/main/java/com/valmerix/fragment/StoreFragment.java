@@ -24,7 +24,6 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -75,7 +74,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Store tab screen. It shows top courses, top educators, study packages and "bought together"
  * bundles, and reloads them on every resume. The host must be a HomeActivity, because hostContext
- * is cast to it and also used as the LifecycleOwner for the cached-data observers.
+ * is cast to it.
  */
 public class StoreFragment extends Fragment implements View.OnClickListener {
     public String categoryId, categoryName;
@@ -117,8 +116,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Kept separately from getActivity() because loadContent casts it to HomeActivity and uses
-        // it as a LifecycleOwner.
+        // Kept separately from getActivity() because loadContent casts it to HomeActivity.
         hostContext = context;
     }
 
@@ -499,12 +497,12 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
                 } else {
                     // Loading the cache fills the LiveData observed just below. The observers are
-                    // tied to the host activity's lifecycle, and every call to loadContent
-                    // registers one more of each.
+                    // tied to this fragment's view, and each call to loadContent replaces them.
                     viewModel.loadCachedData("top_classes");
                     viewModel.loadCachedData("BundlesBoughtTogether");
 
-                    viewModel.bundlesBoughtTogether.observe((LifecycleOwner) hostContext, new Observer() {
+                    viewModel.bundlesBoughtTogether.removeObservers(getViewLifecycleOwner());
+                    viewModel.bundlesBoughtTogether.observe(getViewLifecycleOwner(), new Observer() {
                         @Override
                         public void onChanged(Object it) {
                             BundlesResponse bundleContent = (BundlesResponse) it;
@@ -519,7 +517,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                             }
                         }
                     });
-                    viewModel.topClasses.observe((LifecycleOwner) hostContext, new Observer() {
+                    viewModel.topClasses.removeObservers(getViewLifecycleOwner());
+                    viewModel.topClasses.observe(getViewLifecycleOwner(), new Observer() {
                         @Override
                         public void onChanged(Object it) {
                             ArrayList<Course> content = (ArrayList<Course>) it;//we will get list of stored content here
@@ -562,7 +561,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                 // The cached list is handed straight to showPackages, which may insert the promo
                 // card into it.
                 viewModel.loadCachedData("StudyPackages");
-                viewModel.studyPackages.observe((LifecycleOwner) hostContext, new Observer() {
+                viewModel.studyPackages.removeObservers(getViewLifecycleOwner());
+                viewModel.studyPackages.observe(getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object it) {
                         ArrayList<PackageItem> storedContent = (ArrayList<PackageItem>) it;//we will get list of stored content here

@@ -93,4 +93,31 @@ public class HomeTabsJobTest {
         com.valmerix.apistub.ApiStore.Post answer = StandIn.server().store().posts.get(answerId);
         answer.deleted = StandIn.server().store().posts.get(answer.parentId).deleted = true;
     }
+
+    /** Back on the Store tab while its saved lists are used: an update of a list shows once, however often the tab was returned to. */
+    @Test
+    public void eachReturnToTheStoreTabShowsAnUpdateOnce() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        StoreFragment store = (StoreFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> store.prefs.getLong("store_api_hit_date", 0) != 0 && !store.topCourses.isEmpty()));
+        int[] reads = new int[1];
+        java.util.ArrayList<com.valmerix.datamodels.Course> update = new java.util.ArrayList<com.valmerix.datamodels.Course>(store.topCourses) {
+            @Override
+            public java.util.Iterator<com.valmerix.datamodels.Course> iterator() {
+                reads[0]++;
+                return super.iterator();
+            }
+        };
+        int[] perUpdate = new int[2];
+        for (int i = 0; i < 2; i++) {
+            HomeJobTest.opened.pause().resume();
+            StandIn.await(() -> true);
+            reads[0] = 0;
+            store.viewModel.topClasses.setValue(update);
+            perUpdate[i] = reads[0];
+        }
+        assertTrue(perUpdate[0] > 0);
+        assertEquals(perUpdate[0], perUpdate[1]);
+    }
 }
