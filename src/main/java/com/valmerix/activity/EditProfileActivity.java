@@ -399,6 +399,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         } catch (Exception e) {
             e.printStackTrace();
             // fall back to uploading the uncropped image
+            cropUri = null;
             try {
                 uploadImage(new File(FileUtils.getPath(this, pickedUri)));
             } catch (Exception ee) {
@@ -683,6 +684,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             pickedUri = data.getData();
                         }
+                        // A new pick drops the crop of an earlier one, so a retry uploads this image.
+                        cropUri = null;
 
                         if (pickedUri != null) {
                             ChoiceDialogHelper.with(EditProfileActivity.this)
