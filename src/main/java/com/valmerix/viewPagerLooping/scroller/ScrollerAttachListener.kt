@@ -9,6 +9,13 @@ import android.view.View
 internal class ScrollerAttachListener(private val scroller: AutoScroller) :
     View.OnAttachStateChangeListener {
     /**
+     * Detaching cancels any pending scroll.
+     */
+    override fun onViewDetachedFromWindow(view: View) {
+        scroller.stopScrolling()
+    }
+
+    /**
      * When attached, the scroller clears any pending run and queues exactly one new one, but only
      * if auto-scroll is enabled.
      */
@@ -19,12 +26,5 @@ internal class ScrollerAttachListener(private val scroller: AutoScroller) :
                 handler.postDelayed(scrollRunnable, intervalMillis)
             }
         }
-    }
-
-    /**
-     * Detaching cancels any pending scroll.
-     */
-    override fun onViewDetachedFromWindow(view: View) {
-        scroller.stopScrolling()
     }
 }
