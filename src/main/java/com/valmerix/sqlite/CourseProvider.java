@@ -1,7 +1,6 @@
 package com.valmerix.sqlite;
 
 import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
@@ -26,8 +25,7 @@ public class CourseProvider extends ContentProvider {
 
     static {
         uriMatcher.addURI("com.valmerix.class2", "courses", COURSE);
-        // The "*" pattern accepts any segment, but the id is read with ContentUris.parseId. A
-        // non-numeric course segment matches here and then throws NumberFormatException.
+        // The "*" pattern accepts any segment; the segment is matched to course_id as written.
         uriMatcher.addURI("com.valmerix.class2", "courses/*", COURSE_ID);
     }
 
@@ -52,9 +50,8 @@ public class CourseProvider extends ContentProvider {
                 break;
             case COURSE_ID:
                 selection = "course_id=?";
-                // parseId parses the segment as a long, and it is bound back as a string. For
-                // example, ".../courses/0015" becomes course_id=? with args {"15"}.
-                selectionArgs = new String[]{String.valueOf(ContentUris.parseId(uri))};
+                // For example, ".../courses/0015" becomes course_id=? with args {"0015"}.
+                selectionArgs = new String[]{uri.getLastPathSegment()};
                 cursor = database.query("courses", projection, selection, 
                     selectionArgs, null, null, sortOrder);
                 break;
@@ -103,9 +100,8 @@ public class CourseProvider extends ContentProvider {
         }
         //noinspection ConstantConditions
         getContext().getContentResolver().notifyChange(uri, null);
-        // The appended id is the SQLite rowid, while COURSE_ID URIs select by course_id. The two
-        // values need not be equal.
-        return ContentUris.withAppendedId(uri, id);
+        // COURSE_ID URIs select by course_id, so the returned URI carries the course id.
+        return Uri.withAppendedPath(uri, courseId);
     }
 
     @Override
@@ -118,7 +114,7 @@ public class CourseProvider extends ContentProvider {
                 break;
             case COURSE_ID:
                 selection = "course_id=?";
-                selectionArgs = new String[]{String.valueOf(ContentUris.parseId(uri))};
+                selectionArgs = new String[]{uri.getLastPathSegment()};
                 rowsDeleted = database.delete("courses", selection, selectionArgs);
                 break;
             default:
@@ -139,7 +135,7 @@ public class CourseProvider extends ContentProvider {
                 return updateCourse(uri, contentValues, selection, selectionArgs);
             case COURSE_ID:
                 selection = "course_id=?";
-                selectionArgs = new String[]{String.valueOf(ContentUris.parseId(uri))};
+                selectionArgs = new String[]{uri.getLastPathSegment()};
                 return updateCourse(uri, contentValues, selection, selectionArgs);
             default:
                 throw new IllegalArgumentException("Update is not supported for " + uri);

@@ -72,4 +72,14 @@ public class CourseProviderTest {
         noData.remove("course_string");
         assertThrows(IllegalArgumentException.class, () -> resolver.insert(base, noData));
     }
+
+    /** The URI that insert returns, and one built from a course id that is no plain number, reach that course. */
+    @Test
+    public void theInsertedCourseIsReachedByItsReturnedUriAndItsTextId() {
+        Uri base = CourseContract.Courses.contentUri;
+        Uri inserted = resolver.insert(base, course("0015", "a"));
+        assertEquals("a|0", cached(inserted));
+        assertEquals(1, resolver.update(Uri.withAppendedPath(base, "0015"), course("0015", "b"), null, null));
+        assertEquals("b|0", cached(Uri.withAppendedPath(base, "0015")));
+    }
 }
