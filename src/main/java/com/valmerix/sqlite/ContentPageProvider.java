@@ -1,7 +1,6 @@
 package com.valmerix.sqlite;
 
 import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
@@ -138,12 +137,12 @@ public class ContentPageProvider extends ContentProvider {
             return null;
         }
         getContext().getContentResolver().notifyChange(uri, null);
-        return ContentUris.withAppendedId(uri, id);
+        return Uri.withAppendedPath(uri, contentId);
     }
 
     /**
-     * list_name and list_data must be present and non-null. The appended id is the SQLite rowid,
-     * not list_name, even though row URIs for this table select by list_name.
+     * list_name and list_data must be present and non-null. The returned URI carries list_name,
+     * which row URIs for this table select by.
      */
     private Uri insertDiscussList(Uri uri, ContentValues values, SQLiteDatabase database) {
         final String name = values.getAsString("list_name");
@@ -161,7 +160,7 @@ public class ContentPageProvider extends ContentProvider {
             return null;
         }
         getContext().getContentResolver().notifyChange(uri, null);
-        return ContentUris.withAppendedId(uri, id);
+        return Uri.withAppendedPath(uri, name);
     }
 
     /**
@@ -182,7 +181,7 @@ public class ContentPageProvider extends ContentProvider {
             Log.e("ContentPageProvider", "Failed to insert row for " + uri);
             return null;
         }
-        return ContentUris.withAppendedId(uri, id);
+        return Uri.withAppendedPath(uri, postId);
     }
 
 

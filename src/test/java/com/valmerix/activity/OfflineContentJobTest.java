@@ -99,6 +99,22 @@ public class OfflineContentJobTest {
         return StandIn.openStarted(offline, DocViewerActivity.class);
     }
 
+    /** A page kept offline is read back through the URI that storing it returned. */
+    @Test
+    public void aKeptPageIsReadThroughTheUriItsInsertReturned() {
+        ContentValues values = new ContentValues();
+        values.put("content_id", "205");
+        values.put("content_page_data", "{\"conId\":\"205\"}");
+        android.net.Uri kept = RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(ContentPageContract.ContentPageOffline.contentUri, values);
+
+        try (android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(kept, new String[] {"content_id"}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("205", c.getString(0));
+        }
+    }
+
     @Test
     public void aPdfWhoseFileIsGoneIsNotListed() throws Exception {
         ContentValues values = new ContentValues();
