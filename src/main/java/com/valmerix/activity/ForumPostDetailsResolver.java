@@ -148,8 +148,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                                 questionActivity.allAnswers.addAll(posts);
                             } else if (count == 20) {
                                 // the offline cache is full: drop the oldest entry before inserting
-                                uri = Uri.withAppendedPath(ContentPageContract.QuestionsOffline.contentUri, String.valueOf(min_id));
-                                questionActivity.getContentResolver().delete(uri, null, null);
+                                questionActivity.getContentResolver().delete(ContentPageContract.QuestionsOffline.contentUri, "_id=?", new String[]{String.valueOf(min_id)});
                                 uri = questionActivity.getContentResolver().insert(ContentPageContract.QuestionsOffline.contentUri, values);
                                 if (uri != null) {
                                     uri.toString();

@@ -509,4 +509,31 @@ public class ForumJobTest {
         assertTrue(rows, rows.contains("Share answer") && rows.indexOf("Upvote") == rows.lastIndexOf("Upvote")
                 && !rows.contains("preparing for"));
     }
+
+    /** A doubt opened while the offline cache is full (21 threads, ids 1 to 21) takes the oldest one's place. */
+    @Test
+    public void aDoubtOpenedWithAFullOfflineCacheReplacesTheOldestThread() throws Exception {
+        ApiStore store = StandIn.server().store();
+        UserProfile user = StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
+        String questionId = store.posts.get(answeredDoubt(user.getToken())).parentId;
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.net.Uri cache = com.valmerix.sqlite.ContentPageContract.QuestionsOffline.contentUri;
+        for (int i = 0; i <= 20; i++) {
+            android.content.ContentValues row = new android.content.ContentValues();
+            row.put("post_id", "kept-" + i);
+            row.put("post_data", "[]");
+            resolver.insert(cache, row);
+        }
+        java.util.function.Predicate<String> kept = id -> {
+            try (android.database.Cursor c = resolver.query(android.net.Uri.withAppendedPath(cache, id), null, null, null, null)) {
+                return c.getCount() != 0;
+            }
+        };
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class).putExtra("forum_id", questionId);
+        Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
+
+        assertTrue(StandIn.await(() -> kept.test(questionId)));
+        assertFalse(kept.test("kept-0"));
+        assertTrue(kept.test("kept-1"));
+    }
 }
