@@ -60,11 +60,6 @@ class MultiTaskRunnable(val type: Int, val first: Any?, val second: Any?) : Runn
                     }
                 }
             }
-            else ->{
-                val manager = first as com.microsoft.clarity.f.s
-                val event = second as WebViewAnalyticsEvent
-                manager.b_4.d(event.data, com.microsoft.clarity.l.b.Analytics)
-            }
             4 ->{
                 val accessTokenAppId = first as com.facebook.appevents.a_2
                 val appEvent = second as com.facebook.appevents.d
@@ -95,6 +90,11 @@ class MultiTaskRunnable(val type: Int, val first: Any?, val second: Any?) : Runn
                     // Any failure is handed to the crash shield instead of propagating out of run.
                     com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.i::class.java, th)
                 }
+            }
+            else ->{
+                val manager = first as com.microsoft.clarity.f.s
+                val event = second as WebViewAnalyticsEvent
+                manager.b_4.d(event.data, com.microsoft.clarity.l.b.Analytics)
             }
         }
     }

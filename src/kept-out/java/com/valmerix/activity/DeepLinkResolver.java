@@ -24,13 +24,13 @@ public final class DeepLinkResolver extends ResponseResolver<WebUrlResponse> {
     public final int position;
 
     public DeepLinkResolver(ContentPageActivity_Depricated contentPageActivity_Depricated, ContentPageActivity_Depricated contentPageActivity_Depricated2, String str) {
+        super(contentPageActivity_Depricated2, false, true, "CreateWebUrl", str);
         this.activity = contentPageActivity_Depricated;
         // Mode 1 opens the link, mode 2 builds a calendar reminder, and any other mode only stores
         // the URL.
         this.mode = 1;
         this.kind = 13;
         this.position = 0;
-        super(contentPageActivity_Depricated2, false, true, "CreateWebUrl", str);
     }
 
     @Override
