@@ -141,8 +141,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     DateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                     long messageMillis = format.parse(currentMessage.getCreatedDate()).getTime();
                     long nextMillis = format.parse(nextMessage.getCreatedDate()).getTime();
-                    // show the date header when the next message is at least one day older
-                    if (86400000L <= messageMillis - nextMillis) {
+                    // show the date header when the next message is from another calendar day
+                    DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+                    if (!dayFormat.format(new Date(messageMillis)).equals(dayFormat.format(new Date(nextMillis)))) {
                         ((ChatMessageViewHolder) holder).tvDate.setText(DateTimeUtilsKt.formatDateWithYear(currentMessage.getCreatedDate()));
                         ((ChatMessageViewHolder) holder).tvDate.setVisibility(View.VISIBLE);
                     }
