@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
@@ -70,6 +69,7 @@ public final class CourseCountsAdapter extends RecyclerView.Adapter {
         TextView documentLabelText = courseViewHolder.documentLabelText;
         LinearLayout documentsLayout = courseViewHolder.documentsLayout;
         if (NumberedCourseAdapter.count(course.getDocCount()) > 0) {
+            documentCountText.setVisibility(View.VISIBLE);
             documentsLayout.setVisibility(View.VISIBLE);
             documentCountText.setText(String.valueOf(course.getDocCount()));
             documentLabelText.setText(NumberedCourseAdapter.count(course.getDocCount()) == 1 ? R.string.doc : R.string.docs);
@@ -80,6 +80,7 @@ public final class CourseCountsAdapter extends RecyclerView.Adapter {
         TextView testLabelText = courseViewHolder.testLabelText;
         LinearLayout testsLayout = courseViewHolder.testsLayout;
         if (NumberedCourseAdapter.count(course.getTestCount()) > 0) {
+            testCountText.setVisibility(View.VISIBLE);
             testsLayout.setVisibility(View.VISIBLE);
             testCountText.setText(String.valueOf(course.getTestCount()));
             testLabelText.setText(NumberedCourseAdapter.count(course.getTestCount()) == 1 ? R.string.test : R.string.tests);
@@ -91,6 +92,8 @@ public final class CourseCountsAdapter extends RecyclerView.Adapter {
         LinearLayout videosLayout = courseViewHolder.videosLayout;
         // Videos and live classes share one slot. Only videos shows the video count; both show
         // their sum, e.g. 4 + 2 gives "6 Videos + Live"; only live classes shows the live count.
+        // A progress fill of the row's earlier course may have hidden the count.
+        videoCountText.setVisibility(View.VISIBLE);
         if (course.getVideoCount() > 0 && course.getLiveClassCount() == 0) {
             videosLayout.setVisibility(View.VISIBLE);
             videoCountText.setText(String.valueOf(course.getVideoCount()));
@@ -132,11 +135,11 @@ public final class CourseCountsAdapter extends RecyclerView.Adapter {
             CourseClickListener courseClickListener = new CourseClickListener(this, course, courseViewHolder, position);
             cardView.setOnClickListener(courseClickListener);
         }
-        // Each bind of such a row makes a new view model and observer tied to the activity, so
-        // rebinding the same row adds another observer.
+        // The view model reads the cached course as it is made, so its value fills this holder now;
+        // no observer is left on the activity to update the holder after it is rebound.
         if (this.loadSubCourseInfo && course.getSubCourseCount() == 0) {
             CourseDetailViewModel courseDetailViewModel = new CourseDetailViewModel(this.activity, course.getCourseId());
-            courseDetailViewModel.courseDetailsLiveData.observe((LifecycleOwner) this.activity, new CourseProgressObserver(this, courseViewHolder, courseDetailViewModel));
+            new CourseProgressObserver(this, courseViewHolder, courseDetailViewModel).onChanged(courseDetailViewModel.courseDetailsLiveData.getValue());
         }
     }
 

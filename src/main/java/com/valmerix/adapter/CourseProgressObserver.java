@@ -15,7 +15,7 @@ import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.viewmodels.CourseDetailViewModel;
 
 /**
- * One shot observer that fills a course row with progress figures and then removes observers.
+ * Fills a course row with progress figures from the course's cached details.
  */
 public final class CourseProgressObserver implements Observer {
     public final CourseCountsAdapter adapter;
@@ -84,8 +84,8 @@ public final class CourseProgressObserver implements Observer {
                 courseViewHolder.testLabelText.setText(String.format("%s/%s " + courseListAdapter3.activity.getString(R.string.tests1), Integer.valueOf(purchasedCount), Integer.valueOf(testCount)));
             }
         }
-        // Runs even for a null object, so the observer stops after the first delivery, and removes
-        // every observer this activity has on the live data.
+        // Runs even for a null object and removes every observer this activity has on the live
+        // data; CourseCountsAdapter calls onChanged directly and registers none.
         this.viewModel.courseDetailsLiveData.removeObservers((LifecycleOwner) courseListAdapter3.activity);
     }
 }
