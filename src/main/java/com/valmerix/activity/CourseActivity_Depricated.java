@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,17 +120,12 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
 
         CourseDetailViewModel courseDetailViewModel = new CourseDetailViewModel(this, courseId);
         // This observer only toggles the no-internet image. A null response shows it. A response
-        // with course data shows it on Android 11 (API 30) and below and hides it above that. A
-        // response without course data leaves it unchanged.
+        // with course data hides it. A response without course data leaves it unchanged.
         courseDetailViewModel.courseDetailsLiveData.observe(this, response -> {
             if (response == null) {
                 binding.noInternet.ivCourseImage.setVisibility(View.VISIBLE);
             } else if (response.getCourseData() != null) {
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-                    binding.noInternet.ivCourseImage.setVisibility(View.VISIBLE);
-                } else {
-                    binding.noInternet.ivCourseImage.setVisibility(View.GONE);
-                }
+                binding.noInternet.ivCourseImage.setVisibility(View.GONE);
             }
         });
         // Shows the in-app notification only when the "source" extra equals "Infinity In-App
