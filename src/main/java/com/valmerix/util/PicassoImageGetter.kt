@@ -6,16 +6,19 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.Html
+import android.widget.TextView
 import com.valmerix.R
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
 /**
  * Supplies Html image drawables that Picasso fills in asynchronously; each getDrawable call starts
- * its own load.
+ * its own load. The text view the HTML is shown in, when given, is laid out again as each image
+ * arrives.
  */
 class PicassoImageGetter(
-    private val context: Context
+    private val context: Context,
+    private val textView: TextView? = null
 ) : Html.ImageGetter {
 
     override fun getDrawable(source: String): Drawable {
@@ -39,6 +42,8 @@ class PicassoImageGetter(
             // Both the inner drawable and this wrapper take the bitmap's size; until then the
             // wrapper's bounds stay empty.
             setBounds(0, 0, width, height)
+            // The text was laid out with the empty bounds; setting it again measures the image.
+            textView?.let { it.text = it.text }
         }
 
         /**

@@ -414,4 +414,20 @@ public class ContentJobTest {
         Robolectric.buildActivity(ContentDisplayActivity.class, open(ContentDisplayActivity.class, 202L, "v").putExtra("courseId", "101")).setup().get();
         assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Upgrade  to Infinity")));
     }
+
+    /** HTML with an image, shown in a text view through PicassoImageGetter: the image takes its room once it has loaded. */
+    @Test
+    public void anHtmlImageShowsInItsTextViewOnceLoaded() throws Exception {
+        android.widget.TextView text = new android.widget.TextView(org.robolectric.RuntimeEnvironment.getApplication());
+        text.setLayoutParams(new android.view.ViewGroup.LayoutParams(-2, -2));
+        String image = "android.resource://com.valmerix/" + com.valmerix.R.mipmap.no_image_icon;
+        text.setText(android.text.Html.fromHtml("<img src=\"" + image + "\">", android.text.Html.FROM_HTML_MODE_LEGACY,
+                new com.valmerix.util.PicassoImageGetter(text.getContext(), text), null));
+        int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        text.measure(any, any);
+        assertTrue(StandIn.await(() -> {
+            text.measure(any, any);
+            return text.getLayout().getLineWidth(0) > 0;
+        }));
+    }
 }
