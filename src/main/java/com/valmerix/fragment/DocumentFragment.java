@@ -179,14 +179,15 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
     }
 
     /**
-     * Handles a tap on the row at position. The list is first re-read from the adapter, so the
+     * Handles a tap on the row at position. The list is read from the adapter's shown items, so the
      * position indexes what the adapter currently shows, which may be a filtered list, and not the
      * list parsed from the arguments. Branches on item type: 1 is content, 2 a test, 3 a dynamic
      * test and 4 a live class. Each type either opens the item or sends the user to the payment
-     * screen.
+     * screen, except a free or owned live class, which nothing here opens.
      */
     public void openContent( int position){
-        ContentItem content = (contentList = adapter.items).get(position);
+        List<ContentItem> contentList = adapter.filteredItems;
+        ContentItem content = contentList.get(position);
         ContentItem markerContent = null;
         // The next item is used only to schedule reminders. It stays null when the tapped row is
         // the last one, and then no notification or test reminder is set.
