@@ -112,6 +112,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
      * itself.
      */
     public boolean isDataLoaded;
+    /** The offer countdown last started by loadContent; cancelled before the next one and at destroy. */
+    public CountDownTimer offerTimer;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -135,6 +137,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         if (getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(enrollmentReceiver);
         }
+        if (offerTimer != null) offerTimer.cancel();
         super.onDestroy();
     }
 
@@ -616,9 +619,10 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         if (prefs.getLong("timerForLps", 0) != 0) {
             binding.llBanner.offerIcon.setImageResource(R.drawable.ic_lps);
             // Duration is the stored end time minus now. If the end time has passed the value is
-            // zero or negative and the timer finishes without a tick. A new timer starts on every
-            // loadContent call.
-            new CountDownTimer(prefs.getLong("timerForLps", 0) - System.currentTimeMillis(), 1000) {
+            // zero or negative and the timer finishes without a tick. Each loadContent call cancels
+            // the timer the previous call started before starting its own.
+            if (offerTimer != null) offerTimer.cancel();
+            offerTimer = new CountDownTimer(prefs.getLong("timerForLps", 0) - System.currentTimeMillis(), 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     // Formats the remainder as hours, minutes within the hour and seconds within

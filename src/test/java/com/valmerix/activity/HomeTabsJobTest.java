@@ -120,4 +120,26 @@ public class HomeTabsJobTest {
         assertTrue(perUpdate[0] > 0);
         assertEquals(perUpdate[0], perUpdate[1]);
     }
+
+    /** An offer end time is stored and the Store tab is returned to: its countdown still ticks once a second. */
+    @Test
+    public void theOfferCountdownTicksOnceASecondAfterReturns() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        StoreFragment store = (StoreFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> store.prefs != null));
+        store.prefs.edit().putLong("timerForLps", System.currentTimeMillis() + 3600000L).apply();
+        for (int i = 0; i < 3; i++) {
+            HomeJobTest.opened.pause().resume();
+            StandIn.await(() -> true);
+        }
+        int[] ticks = new int[1];
+        store.binding.llBanner.timerText.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+            public void onTextChanged(CharSequence s, int a, int b, int c) { ticks[0]++; }
+            public void afterTextChanged(android.text.Editable s) {}
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(String.valueOf(ticks[0]), ticks[0] >= 4 && ticks[0] <= 6);
+    }
 }
