@@ -561,8 +561,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
 
             } else {
-                // The cached list is handed straight to showPackages, which may insert the promo
-                // card into it.
+                // The cached list is handed to showPackages, which inserts the promo card into its
+                // own copy.
                 viewModel.loadCachedData("StudyPackages");
                 viewModel.studyPackages.removeObservers(getViewLifecycleOwner());
                 viewModel.studyPackages.observe(getViewLifecycleOwner(), new Observer() {
@@ -672,11 +672,12 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Adds the promo card at index 0 of the given list when showPromoCard is true. This mutates
-     * the caller's list, including a list delivered from cache. An empty list with no promo card
-     * hides the section.
+     * Adds the promo card at index 0 of a copy of the given list when showPromoCard is true, so
+     * the caller's list (a cached one, or the one it saves to the cache) is left as it was. An
+     * empty list with no promo card hides the section.
      */
     public static void showPackages(StoreFragment fragment, ArrayList packagesArrayList) {
+        packagesArrayList = new ArrayList(packagesArrayList);
         // Empty list with the promo allowed: the section shows only the promo card.
         if (packagesArrayList.size() == 0 && fragment.showPromoCard) {
             PackageItem promoItem = new PackageItem();

@@ -142,4 +142,20 @@ public class HomeTabsJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertTrue(String.valueOf(ticks[0]), ticks[0] >= 4 && ticks[0] <= 6);
     }
+
+    /** Offline, the Store tab shows the study packages it saved with one promo card, however often it is returned to. */
+    @Test
+    public void offlineTheSavedPackagesShowOnePromoCard() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        StoreFragment store = (StoreFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> store.binding.rvStudyPackages.getAdapter() != null));
+        int online = store.binding.rvStudyPackages.getAdapter().getItemCount();
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (int i = 0; i < 2; i++) {
+            HomeJobTest.opened.pause().resume();
+            StandIn.await(() -> true);
+            assertEquals(online, store.binding.rvStudyPackages.getAdapter().getItemCount());
+        }
+    }
 }
