@@ -156,8 +156,10 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Work is deferred by 2000 ms on a Handler bound to the receiving thread's looper,
-            // rather than running inside onReceive.
-            new Handler().postDelayed(() -> loadContent(), 2000);
+            // rather than running inside onReceive. It is skipped if the fragment has left by then.
+            new Handler().postDelayed(() -> {
+                if (isAdded()) loadContent();
+            }, 2000);
         }
     }
 

@@ -158,4 +158,18 @@ public class HomeTabsJobTest {
             assertEquals(online, store.binding.rvStudyPackages.getAdapter().getItemCount());
         }
     }
+
+    /** The user leaves home within two seconds of an enrolment in a partner course: the app goes on without a crash. */
+    @Test
+    public void leavingHomeRightAfterAnEnrolmentDoesNotCrash() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        StoreFragment store = (StoreFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> store.getView() != null));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(home).sendBroadcast(new android.content.Intent("enrolled_partner_course"));
+        StandIn.await(() -> true);
+        HomeJobTest.closeHome();
+        long later = android.os.SystemClock.uptimeMillis() + 2500;
+        assertTrue(StandIn.await(() -> android.os.SystemClock.uptimeMillis() > later));
+    }
 }
