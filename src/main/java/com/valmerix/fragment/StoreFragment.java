@@ -112,6 +112,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
      * itself.
      */
     public boolean isDataLoaded;
+    /** The offer countdown last started by loadContent; cancelled before the next one and at destroy. */
+    public CountDownTimer offerTimer;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -135,6 +137,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         if (getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(enrollmentReceiver);
         }
+        if (offerTimer != null) offerTimer.cancel();
         super.onDestroy();
     }
 
@@ -153,8 +156,10 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Work is deferred by 2000 ms on a Handler bound to the receiving thread's looper,
-            // rather than running inside onReceive.
-            new Handler().postDelayed(() -> loadContent(), 2000);
+            // rather than running inside onReceive. It is skipped if the fragment has left by then.
+            new Handler().postDelayed(() -> {
+                if (isAdded()) loadContent();
+            }, 2000);
         }
     }
 
@@ -558,8 +563,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
 
             } else {
-                // The cached list is handed straight to showPackages, which may insert the promo
-                // card into it.
+                // The cached list is handed to showPackages, which inserts the promo card into its
+                // own copy.
                 viewModel.loadCachedData("StudyPackages");
                 viewModel.studyPackages.removeObservers(getViewLifecycleOwner());
                 viewModel.studyPackages.observe(getViewLifecycleOwner(), new Observer() {
@@ -616,9 +621,10 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         if (prefs.getLong("timerForLps", 0) != 0) {
             binding.llBanner.offerIcon.setImageResource(R.drawable.ic_lps);
             // Duration is the stored end time minus now. If the end time has passed the value is
-            // zero or negative and the timer finishes without a tick. A new timer starts on every
-            // loadContent call.
-            new CountDownTimer(prefs.getLong("timerForLps", 0) - System.currentTimeMillis(), 1000) {
+            // zero or negative and the timer finishes without a tick. Each loadContent call cancels
+            // the timer the previous call started before starting its own.
+            if (offerTimer != null) offerTimer.cancel();
+            offerTimer = new CountDownTimer(prefs.getLong("timerForLps", 0) - System.currentTimeMillis(), 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     // Formats the remainder as hours, minutes within the hour and seconds within
@@ -668,11 +674,12 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Adds the promo card at index 0 of the given list when showPromoCard is true. This mutates
-     * the caller's list, including a list delivered from cache. An empty list with no promo card
-     * hides the section.
+     * Adds the promo card at index 0 of a copy of the given list when showPromoCard is true, so
+     * the caller's list (a cached one, or the one it saves to the cache) is left as it was. An
+     * empty list with no promo card hides the section.
      */
     public static void showPackages(StoreFragment fragment, ArrayList packagesArrayList) {
+        packagesArrayList = new ArrayList(packagesArrayList);
         // Empty list with the promo allowed: the section shows only the promo card.
         if (packagesArrayList.size() == 0 && fragment.showPromoCard) {
             PackageItem promoItem = new PackageItem();

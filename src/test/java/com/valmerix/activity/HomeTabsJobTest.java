@@ -120,4 +120,56 @@ public class HomeTabsJobTest {
         assertTrue(perUpdate[0] > 0);
         assertEquals(perUpdate[0], perUpdate[1]);
     }
+
+    /** An offer end time is stored and the Store tab is returned to: its countdown still ticks once a second. */
+    @Test
+    public void theOfferCountdownTicksOnceASecondAfterReturns() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        StoreFragment store = (StoreFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> store.prefs != null));
+        store.prefs.edit().putLong("timerForLps", System.currentTimeMillis() + 3600000L).apply();
+        for (int i = 0; i < 3; i++) {
+            HomeJobTest.opened.pause().resume();
+            StandIn.await(() -> true);
+        }
+        int[] ticks = new int[1];
+        store.binding.llBanner.timerText.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+            public void onTextChanged(CharSequence s, int a, int b, int c) { ticks[0]++; }
+            public void afterTextChanged(android.text.Editable s) {}
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(String.valueOf(ticks[0]), ticks[0] >= 4 && ticks[0] <= 6);
+    }
+
+    /** Offline, the Store tab shows the study packages it saved with one promo card, however often it is returned to. */
+    @Test
+    public void offlineTheSavedPackagesShowOnePromoCard() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        StoreFragment store = (StoreFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> store.binding.rvStudyPackages.getAdapter() != null));
+        int online = store.binding.rvStudyPackages.getAdapter().getItemCount();
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (int i = 0; i < 2; i++) {
+            HomeJobTest.opened.pause().resume();
+            StandIn.await(() -> true);
+            assertEquals(online, store.binding.rvStudyPackages.getAdapter().getItemCount());
+        }
+    }
+
+    /** The user leaves home within two seconds of an enrolment in a partner course: the app goes on without a crash. */
+    @Test
+    public void leavingHomeRightAfterAnEnrolmentDoesNotCrash() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        StoreFragment store = (StoreFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> store.getView() != null));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(home).sendBroadcast(new android.content.Intent("enrolled_partner_course"));
+        StandIn.await(() -> true);
+        HomeJobTest.closeHome();
+        long later = android.os.SystemClock.uptimeMillis() + 2500;
+        assertTrue(StandIn.await(() -> android.os.SystemClock.uptimeMillis() > later));
+    }
 }
