@@ -166,8 +166,8 @@ public class PaymentOptionActivity extends Hilt_PaymentOptionActivity
     public final DatePickerDialog.OnDateSetListener onDateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            // The day is reduced modulo 100 before it is written as the second part of the expiry
-            // text.
+            // PayU's MonthYearPickerDialog (paymentWidget) passes the picked month (1-12) as
+            // monthOfYear and the full year as dayOfMonth; its last two digits make the MM/YY year.
             int shortDay = dayOfMonth % 100;
             binding.llCardRazorPay.expiryInput.setText(monthOfYear + "/" + shortDay);
             if (TextUtils.isEmpty(binding.llCardRazorPay.expiryInput.getText().toString())) {
@@ -1155,9 +1155,8 @@ public class PaymentOptionActivity extends Hilt_PaymentOptionActivity
             PaymentOptionActivity activity = PaymentOptionActivity.this;
             Typeface typefaceB = Typeface.createFromAsset(activity.getAssets(), "fonts/lato_black.ttf");
             Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/lato_regular.ttf");
-            // Each bind assigns selectedBank, so after a pass it holds the last row bound, not
-            // necessarily the tapped one.
-            activity.selectedBank = banks.get(position);
+            // The bound row; selectedBank changes only on a row tap (CurrencyRowClickListener).
+            ConversionAmountResponse.CurrencyOption currency = banks.get(position);
 
             // A row is marked selected when its code matches the converted currency, or the
             // original currency when no conversion is set. Flags are only set to true here and are
@@ -1177,7 +1176,7 @@ public class PaymentOptionActivity extends Hilt_PaymentOptionActivity
             }
 
             CurrencyItemBinding binding = viewHolder.binding;
-            if (activity.selectedBank.isSelected()) {
+            if (currency.isSelected()) {
                 ((RadioButton) binding.radioButton).setChecked(true);
                 ((TextView) binding.fullName).setTypeface(typefaceB);
             } else {
@@ -1186,8 +1185,8 @@ public class PaymentOptionActivity extends Hilt_PaymentOptionActivity
             }
 
             ((TextView) binding.fullName).setText(String.format(" %s - %s (%s%s)",
-                    activity.selectedBank.getCurrencyType(), activity.selectedBank.getCurrencyName(),
-                    activity.selectedBank.getSymbol(), activity.selectedBank.getAmount()));
+                    currency.getCurrencyType(), currency.getCurrencyName(),
+                    currency.getSymbol(), currency.getAmount()));
 
             ((LinearLayout) binding.layoutOptions).setOnClickListener(new CurrencyRowClickListener(this, viewHolder));
         }

@@ -195,6 +195,25 @@ public class PlansPurchaseFlowTest {
         assertTrue(StandIn.await(() -> "$12.04".contentEquals(total.getText())));
     }
 
+    /** USD picked and the currency sheet opened again before the dollar price came back: the price still comes in dollars. */
+    @Test
+    public void theCurrencySheetOpenedAgainKeepsThePickedCurrency() throws Exception {
+        StandIn.server().store().userByEmail("demo@learning-app.example").countryCode = "1";
+        HomeJobTest.openHome();
+        PaymentOptionActivity options = payNow(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
+        TextView total = options.binding.llInternational.tvTotal;
+        assertTrue(StandIn.await(() -> "\u20b9999".contentEquals(total.getText()) && !options.banksList.isEmpty()));
+        // The stand-in answers no call while its store is held, so the conversion is still on its way.
+        synchronized (StandIn.server().store()) {
+            StandIn.tap(options.binding.llInternational.root, "Total \u00a0\u00a0 INR");
+            shadowOf(Looper.getMainLooper()).idle();
+            StandIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), " USD - USD ($12.04)");
+            StandIn.tap(options.binding.llInternational.root, "Total \u00a0\u00a0 INR");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(StandIn.await(() -> "$12.04".contentEquals(total.getText())));
+    }
+
     /** The bundle to buy together reading [title], its "View plans" tapped: the plans screen it starts. */
     private static Intent viewPlans(PaymentBaseActivity plans, String title) throws InterruptedException {
         java.util.ArrayList<View> viewPlans = new java.util.ArrayList<>();
