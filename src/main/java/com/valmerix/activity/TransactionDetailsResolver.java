@@ -124,16 +124,17 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
             act.analytics.logEvent("Success_Screen_Visit", bundle);
             
             UserProfile userProfile = act.userCache.getUserProfile();
-            // The condition sends already-verified users to PhoneVerifyActivity; otherwise
-            // Truecaller is tried first, with PhoneVerifyActivity as the fallback.
-            if ((userProfile != null && userProfile.isPhoneVerified()) || act.prefs.getBoolean("number_already_verified", false)) {
+            // A user whose phone is verified is not asked again. Otherwise the contact form opens
+            // when the number_already_verified flag is set, and Truecaller is tried first when not,
+            // with PhoneVerifyActivity as the fallback.
+            if ((userProfile == null || !userProfile.isPhoneVerified()) && act.prefs.getBoolean("number_already_verified", false)) {
                 Intent i = new Intent(act.context, PhoneVerifyActivity.class);
                 i.putExtra("isSuccess", true);
                 i.putExtra("header", "Please share your contact details to receive the confirmation message");
                 i.putExtra("BundleTitle", bundleTitle);
                 i.putExtra("BundleIcon", bundleIcon);
                 act.startActivity(i);
-            } else {
+            } else if (userProfile == null || !userProfile.isPhoneVerified()) {
                 TruecallerSDK tsdk = TruecallerSdkHolder.getInstance(act.context);
                 if (tsdk.isUsable()) {
                     act.analytics.logEvent("Phone_truecaller_view", null);
