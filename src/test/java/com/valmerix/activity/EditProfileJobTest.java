@@ -2,10 +2,16 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.preference.PreferenceManager;
@@ -171,4 +177,22 @@ public class EditProfileJobTest {
         assertEquals("Enter a valid city name", String.valueOf(edit.getBinding().filledTextFieldCity.getError()));
         assertEquals(null, user.about);
     }
+
+    @Test
+    public void thePictureChooserOffersTheCamera() throws Exception {
+        // A phone with a camera app; the learner has let the app read pictures.
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(camera, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.findViewById(R.id.ivAddImage).performClick();
+
+        Parcelable[] offered = StandIn.nextStarted(edit).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(1, offered == null ? 0 : offered.length);
+        assertEquals("com.example.camera", ((Intent) offered[0]).getPackage());
+    }
+
 }

@@ -23,6 +23,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcelable
 import android.provider.MediaStore
 import android.provider.Settings
 import android.telephony.TelephonyManager
@@ -1300,6 +1301,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         startActivityForResult(
             Intent.createChooser(photoIntent
                 , "Select Source")
+                .putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toTypedArray<Parcelable>())
             , 101
         )
     }
@@ -1510,6 +1512,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
 
     override fun onDestroy() {
         super.onDestroy()
+        uiHandler?.removeCallbacksAndMessages(null)
+        timeoutHandler?.removeCallbacksAndMessages(null)
         alertDialog?.dismiss()
         this.confirmDialog?.dismiss()
         // The unregister path must mirror the registration in onCreate: a context receiver from
