@@ -114,8 +114,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     private boolean nameEdited = false;
     private FormValidator validator;
     /**
-     * uploadHandler drives the staged upload messages; locationHandler carries both the location
-     * timeout and the slow-upload message, so both callback sets must be removed from it.
+     * uploadHandler drives the staged upload messages; locationHandler carries the location
+     * timeout and message and the slow-upload message. onDestroy clears both.
      */
     private Handler uploadHandler, locationHandler;
     private Runnable uploadingRunnable, resizingRunnable, thumbnailRunnable, slowRunnable, locationTimeoutRunnable;
@@ -337,9 +337,15 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     /**
      * Fills the city field from the first geocoder result and cancels the location timeout. The
      * city is null when the geocoder finds nothing or throws IOException. The button stays
-     * disabled after success, so a second lookup needs the screen reopened.
+     * disabled after success, so a second lookup needs the screen reopened. A null location (no
+     * fix) gets the timeout's message at once.
      */
     private void onLocationReceived(Location location) {
+        if (location == null) {
+            locationHandler.removeCallbacks(locationTimeoutRunnable);
+            locationTimeoutRunnable.run();
+            return;
+        }
         ProgressDialogHelper.dismiss();
         String longitude = "Longitude: " + location.getLongitude();
         String latitude = "Latitude: " + location.getLatitude();
@@ -821,7 +827,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                         // Shown after the request is started; onLocationReceived dismisses it, and
                         // so does the timeout.
                         ProgressDialogHelper.show(this, "Fetching your country....");
-                        new Handler().postDelayed(new Runnable() {
+                        locationHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 ProgressDialogHelper.updateMessage("Fetching your city....");
@@ -1018,6 +1024,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        uploadHandler.removeCallbacksAndMessages(null);
+        locationHandler.removeCallbacksAndMessages(null);
         if (permissionDialog != null) {
             permissionDialog.dismiss();
         }
