@@ -1,11 +1,19 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.preference.PreferenceManager;
@@ -24,7 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 
 /** J19: editing the profile's fields saves them on the server. */
@@ -170,5 +182,34 @@ public class EditProfileJobTest {
 
         assertEquals("Enter a valid city name", String.valueOf(edit.getBinding().filledTextFieldCity.getError()));
         assertEquals(null, user.about);
+    }
+
+    @Test
+    public void thePictureChooserOffersTheCamera() throws Exception {
+        // A phone with a camera app; the learner has let the app read pictures.
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(camera, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.findViewById(R.id.ivAddImage).performClick();
+
+        Parcelable[] offered = StandIn.nextStarted(edit).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(1, offered == null ? 0 : offered.length);
+        assertEquals("com.example.camera", ((Intent) offered[0]).getPackage());
+    }
+
+    @Test
+    public void leavingDuringALocationLookupShowsNothingLater() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        screen.get().findViewById(R.id.tvLocateMe).performClick();
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        assertNotEquals("Sorry, we weren't able to get your location. Please try again!", ShadowToast.getTextOfLatestToast());
     }
 }
