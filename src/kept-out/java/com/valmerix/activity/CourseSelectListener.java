@@ -19,15 +19,15 @@ public final class CourseSelectListener implements ViewCallback {
     public final void onItemAction(int position, View v2) {
         if (this.activity.courses.get(position).isSelected()) {
             this.activity.courses.get(position).setSelected(false);
-            // The count changes on every toggle, but ids and items are only added while under
-            // maxSelection, so the count can be larger than the lists.
             this.activity.selectedCount--;
             this.activity.selectedIds.remove(this.activity.courses.get(position).getId());
             this.activity.selectedItems.remove(this.activity.courses.get(position));
         } else {
-            this.activity.courses.get(position).setSelected(true);
-            this.activity.selectedCount++;
+            // A course is selected only while under maxSelection, so the count always matches
+            // the id and item lists.
             if (this.activity.selectedIds.size() < this.activity.maxSelection) {
+                this.activity.courses.get(position).setSelected(true);
+                this.activity.selectedCount++;
                 this.activity.selectedIds.add(this.activity.courses.get(position).getId());
                 this.activity.selectedItems.add(this.activity.courses.get(position));
                 this.activity.binding.proceedButton.setVisibility(View.VISIBLE);

@@ -45,6 +45,7 @@ public final class TopDoubtBinding extends TopDoubtBindingBase {
         // This is set to all bits before the constructor settles it to 2 below.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[1]).setTag(null);
+        this.nestedScrollView = ViewBindings.findChildViewById(getRoot(), R.id.nestedScrollView);
         this.nestedScrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
@@ -52,7 +53,6 @@ public final class TopDoubtBinding extends TopDoubtBindingBase {
             this.dirtyFlags = 2L;
         }
         j();
-        this.nestedScrollView = ViewBindings.findChildViewById(getRoot(), R.id.nestedScrollView);
     }
 
     // Collects the views of the layout into the slots listed in viewIdMap.

@@ -184,21 +184,97 @@ public final class FragmentComparisonBinding implements ViewBinding {
         break missingId;
       }
 
-      InfinityBanner3Binding binding_infinityBinding = null;
-      ImageView ivAverageAccuracy = null;
-      ImageView ivAveragePercentage = null;
-      ImageView ivAveragePercentile = null;
-      ImageView ivAverageRank = null;
-      ImageView ivCorrectAnswers = null;
-      ImageView ivDocumentsRated = null;
-      ImageView ivDocumentsRead = null;
-      ImageView ivImageFollowing = null;
-      ImageView ivImageFollwers = null;
-      ImageView ivTestAttempted = null;
-      ImageView ivTotalAnswers = null;
-      ImageView ivTotalUpvotes = null;
-      ImageView ivUserLevel = null;
-      View space = null;
+      id = R.id.infinity;
+      View infinity = ViewBindings.findChildViewById(rootView, id);
+      if (infinity == null) {
+        break missingId;
+      }
+      InfinityBanner3Binding binding_infinityBinding = InfinityBanner3Binding.bind(infinity);
+
+      id = R.id.ivAverageAccuracy;
+      ImageView ivAverageAccuracy = ViewBindings.findChildViewById(rootView, id);
+      if (ivAverageAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAveragePercentage;
+      ImageView ivAveragePercentage = ViewBindings.findChildViewById(rootView, id);
+      if (ivAveragePercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAveragePercentile;
+      ImageView ivAveragePercentile = ViewBindings.findChildViewById(rootView, id);
+      if (ivAveragePercentile == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAverageRank;
+      ImageView ivAverageRank = ViewBindings.findChildViewById(rootView, id);
+      if (ivAverageRank == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCorrectAnswers;
+      ImageView ivCorrectAnswers = ViewBindings.findChildViewById(rootView, id);
+      if (ivCorrectAnswers == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDocumentsRated;
+      ImageView ivDocumentsRated = ViewBindings.findChildViewById(rootView, id);
+      if (ivDocumentsRated == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDocumentsRead;
+      ImageView ivDocumentsRead = ViewBindings.findChildViewById(rootView, id);
+      if (ivDocumentsRead == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImageFollowing;
+      ImageView ivImageFollowing = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageFollowing == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImageFollwers;
+      ImageView ivImageFollwers = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageFollwers == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTestAttempted;
+      ImageView ivTestAttempted = ViewBindings.findChildViewById(rootView, id);
+      if (ivTestAttempted == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTotalAnswers;
+      ImageView ivTotalAnswers = ViewBindings.findChildViewById(rootView, id);
+      if (ivTotalAnswers == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTotalUpvotes;
+      ImageView ivTotalUpvotes = ViewBindings.findChildViewById(rootView, id);
+      if (ivTotalUpvotes == null) {
+        break missingId;
+      }
+
+      id = R.id.ivUserLevel;
+      ImageView ivUserLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.space;
+      View space = ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
+        break missingId;
+      }
+
       return new FragmentComparisonBinding((RelativeLayout) rootView, cvFollowers, cvFollowing, tvFollowersValue, tvFollowingValue, mSwipeRefreshLayout, binding_infinityBinding, ivAverageAccuracy, ivAveragePercentage, ivAveragePercentile, ivAverageRank, ivCorrectAnswers, ivDocumentsRated, ivDocumentsRead, ivImageFollowing, ivImageFollwers, ivTestAttempted, ivTotalAnswers, ivTotalUpvotes, ivUserLevel, space);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -111,7 +111,7 @@ public final class GroupsSectionBinding implements ViewBinding {
     this.perMonthBanner = ViewBindings.findChildViewById(rootView, R.id.perMonthBanner);
     this.rootCard = ViewBindings.findChildViewById(rootView, R.id.rootCard);
     this.rootContainer = ViewBindings.findChildViewById(rootView, R.id.rootContainer);
-    this.rootLayout = ViewBindings.findChildViewById(rootView, R.id.rootLayout);
+    this.rootLayout = rootView;
     this.tvTopQuestions = ViewBindings.findChildViewById(rootView, R.id.tvTopQuestions);
     this.tvViewallBuyTogether = ViewBindings.findChildViewById(rootView, R.id.tvViewallBuyTogether);
     this.videoTab1 = ViewBindings.findChildViewById(rootView, R.id.videoTab1);
@@ -221,12 +221,44 @@ public final class GroupsSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView ivMore = null;
-      ShareDialogBinding binding_optionsBinding = null;
-      EmptyStateBinding binding_rewardBinding = null;
-      ListView lvGroups = null;
-      View studyGroupV = null;
-      TextView tvRewards = null;
+      id = R.id.ivMore;
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivMore == null) {
+        break missingId;
+      }
+
+      id = R.id.llOptions;
+      View llOptions = ViewBindings.findChildViewById(rootView, id);
+      if (llOptions == null) {
+        break missingId;
+      }
+      ShareDialogBinding binding_optionsBinding = ShareDialogBinding.bind(llOptions);
+
+      id = R.id.llReward;
+      View llReward = ViewBindings.findChildViewById(rootView, id);
+      if (llReward == null) {
+        break missingId;
+      }
+      EmptyStateBinding binding_rewardBinding = EmptyStateBinding.bind(llReward);
+
+      id = R.id.lvGroups;
+      ListView lvGroups = ViewBindings.findChildViewById(rootView, id);
+      if (lvGroups == null) {
+        break missingId;
+      }
+
+      id = R.id.studyGroupV;
+      View studyGroupV = ViewBindings.findChildViewById(rootView, id);
+      if (studyGroupV == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRewards;
+      TextView tvRewards = ViewBindings.findChildViewById(rootView, id);
+      if (tvRewards == null) {
+        break missingId;
+      }
+
       return new GroupsSectionBinding((LinearLayout) rootView, cvViewMoreCategories, learnEarnBanner, llCreateGroup, perMonthBanner, rootCard, rootContainer, rootLayout, tvTopQuestions, tvViewallBuyTogether, videoTab1, contentLayout, llPackages, tvViewAll, ivMore, binding_optionsBinding, binding_rewardBinding, lvGroups, studyGroupV, tvRewards);
     }
     String missingId = rootView.getResources().getResourceName(id);
