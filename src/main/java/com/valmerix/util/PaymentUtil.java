@@ -33,7 +33,8 @@ public class PaymentUtil {
 
     /**
      * The card network from the number's first digits (IIN ranges): VISA, MASTERCARD, AMEX, RUPAY,
-     * MAESTRO, DINERS, DISCOVER, JCB; null when the digits match none.
+     * MAES (Maestro, the code the card number watchers read), DINERS, DISCOVER, JCB; null when the
+     * digits match none.
      */
     public static String getCardType(String number) {
         if (number == null) {
@@ -46,10 +47,10 @@ public class PaymentUtil {
         if (n.matches("^3[47].*")) return "AMEX";
         if (n.matches("^3(0[0-5]|[68]).*")) return "DINERS";
         if (n.matches("^35(2[89]|[3-8]).*")) return "JCB";
-        if (n.matches("^(60|65|81|82|508|353|356).*")) return "RUPAY";
         if (n.matches("^(6011|64[4-9]).*")) return "DISCOVER";
+        if (n.matches("^(60|65|81|82|508|353|356).*")) return "RUPAY";
         if (n.matches("^(5[1-5]|2(2[2-9]|[3-6]|7[01]|720)).*")) return "MASTERCARD";
-        if (n.matches("^(50|5[6-9]|6[0-9]).*")) return "MAESTRO";
+        if (n.matches("^(50|5[6-9]|6[0-9]).*")) return "MAES";
         if (n.startsWith("4")) return "VISA";
         return null;
     }

@@ -431,6 +431,19 @@ public class PlansPurchaseFlowTest {
         assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "razorpay".equals(o.gateway) && "failed".equals(o.status))));
     }
 
+    /** A 19-digit Maestro number typed key by key on the card form keeps all its digits. */
+    @Test
+    public void aNineteenDigitMaestroNumberTypedOnTheCardFormKeepsAllItsDigits() throws Exception {
+        PaymentOptionActivity options = payNow();
+        choose(options, "Debit/Credit Card");
+        assertTrue(StandIn.await(() -> options.binding.cardLayout.container.getVisibility() == View.VISIBLE));
+        EditText number = options.binding.cardLayout.cardNumberInput;
+        for (char digit : "6799990100000000019".toCharArray()) {
+            number.append(String.valueOf(digit));
+        }
+        assertEquals("6799 9901 0000 0000 019", number.getText().toString());
+    }
+
     @Test
     public void phonePeOpensItsTransactionInPhonePeAndEndsCancelled() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
