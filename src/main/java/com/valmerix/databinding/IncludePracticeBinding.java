@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -25,12 +26,20 @@ public final class IncludePracticeBinding implements ViewBinding {
   public final FrameLayout practiceContainer;
 
   @NonNull
+  public final RecyclerView rvIncorrectQuestions;
+
+  @NonNull
+  public final RecyclerView rvWeakTopics;
+
+  @NonNull
   public final LinearLayout weakTopicsLayout;
 
-  public IncludePracticeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout incorrectQuestionsLayout, @NonNull FrameLayout practiceContainer, @NonNull LinearLayout weakTopicsLayout) {
+  public IncludePracticeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout incorrectQuestionsLayout, @NonNull FrameLayout practiceContainer, @NonNull RecyclerView rvIncorrectQuestions, @NonNull RecyclerView rvWeakTopics, @NonNull LinearLayout weakTopicsLayout) {
     this.rootView = rootView;
     this.incorrectQuestionsLayout = incorrectQuestionsLayout;
     this.practiceContainer = practiceContainer;
+    this.rvIncorrectQuestions = rvIncorrectQuestions;
+    this.rvWeakTopics = rvWeakTopics;
     this.weakTopicsLayout = weakTopicsLayout;
   }
 
@@ -70,13 +79,25 @@ public final class IncludePracticeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvIncorrectQuestions;
+      RecyclerView rvIncorrectQuestions = ViewBindings.findChildViewById(rootView, id);
+      if (rvIncorrectQuestions == null) {
+        break missingId;
+      }
+
+      id = R.id.rvWeakTopics;
+      RecyclerView rvWeakTopics = ViewBindings.findChildViewById(rootView, id);
+      if (rvWeakTopics == null) {
+        break missingId;
+      }
+
       id = R.id.weakTopicsLayout;
       LinearLayout weakTopicsLayout = ViewBindings.findChildViewById(rootView, id);
       if (weakTopicsLayout == null) {
         break missingId;
       }
 
-      return new IncludePracticeBinding((LinearLayout) rootView, incorrectQuestionsLayout, practiceContainer, weakTopicsLayout);
+      return new IncludePracticeBinding((LinearLayout) rootView, incorrectQuestionsLayout, practiceContainer, rvIncorrectQuestions, rvWeakTopics, weakTopicsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

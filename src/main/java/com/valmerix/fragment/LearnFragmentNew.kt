@@ -534,8 +534,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     }
 
     /**
-     * Replaces both lists with the report's contents. Adapters are created on first use and only
-     * notified afterwards, since they hold these same list instances.
+     * Replaces both lists with the report's contents. Adapters are created and attached to their
+     * lists on first use and only notified afterwards, since they hold these same list instances.
      */
     fun showPracticeSection(report: WeakTopicsResponse) {
         weakTopics.clear()
@@ -550,6 +550,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             if (incorrectQuestions.size != 0) {
                 if (incorrectQuestionsAdapter == null) {
                     incorrectQuestionsAdapter = IncorrectQuestionsAdapter(activity, incorrectQuestions, 1)
+                    binding!!.includePractice.rvIncorrectQuestions.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+                    binding!!.includePractice.rvIncorrectQuestions.adapter = incorrectQuestionsAdapter
                 } else {
                     incorrectQuestionsAdapter!!.notifyDataSetChanged()
                 }
@@ -561,6 +563,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             if (weakTopics.size != 0) {
                 if (weakTopicsAdapter == null) {
                     weakTopicsAdapter = WeakTopicsAdapter(activity, weakTopics, 1)
+                    binding!!.includePractice.rvWeakTopics.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+                    binding!!.includePractice.rvWeakTopics.adapter = weakTopicsAdapter
                 } else {
                     weakTopicsAdapter!!.notifyDataSetChanged()
                 }
@@ -1502,9 +1506,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             }
                             binding.rvRecommendedContent.isNestedScrollingEnabled = false
                             binding.rvRecommendedContent.layoutManager = linearLayoutManager
-                            // The adapter is cleared here and no adapter is set in this block.
-                            // Anything that fills the list must do so later.
-                            binding.rvRecommendedContent.adapter = null
+                            // The list shows contentList (without the blank entry); a tap opens
+                            // the tapped content.
+                            binding.rvRecommendedContent.adapter = RecommendedContentAdapter(activity, contentList, RecentContentClickCallback(this@LearnFragmentNew, 1))
                             // The first server item decides the weekly notification, because the
                             // blank entry was appended at the end.
                             val content = response.getContents()[0]

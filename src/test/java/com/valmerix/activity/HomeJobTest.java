@@ -230,6 +230,47 @@ public class HomeJobTest {
         assertEquals(courses.courses.get(1).getCourseId(), course.getStringExtra("courseId"));
     }
 
+    /** A user who got answers wrong in a submitted test: the Learn tab's practice block lists the test and its weak topic. */
+    @Test
+    public void thePracticeBlockListsTheTestAndTheTopicAnsweredWrong() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.Attempt quiz = new com.valmerix.apistub.ApiStore.Attempt();
+        quiz.id = store.newId();
+        quiz.userId = store.userByEmail("demo@learning-app.example").id;
+        quiz.testId = "301";
+        quiz.submitted = true;
+        // The Real Numbers Quiz with one answer right (3011) and two wrong.
+        quiz.answers.put("3011", 3);
+        quiz.answers.put("3012", 1);
+        quiz.answers.put("3013", 1);
+        quiz.correct = 1;
+        quiz.wrong = 2;
+        quiz.started = quiz.ended = com.valmerix.apistub.ApiStore.now();
+        store.attempts.put(quiz.id, quiz);
+        try {
+            LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) openHome().binding.content.viewPager.getAdapter()).getItem(0);
+            assertTrue(StandIn.await(() -> learn.getView() != null
+                    && StandIn.listedTexts(learn.binding.includePractice.rvIncorrectQuestions).contains("Real Numbers Quiz")));
+            assertTrue(learn.binding.includePractice.rvIncorrectQuestions.isShown());
+            assertTrue(StandIn.listedTexts(learn.binding.includePractice.rvIncorrectQuestions).contains("2 questions incorrect"));
+            assertTrue(learn.binding.includePractice.rvWeakTopics.isShown());
+            String topics = StandIn.listedTexts(learn.binding.includePractice.rvWeakTopics);
+            assertTrue(topics, topics.contains("Real Numbers") && topics.contains("Re-attempt 2 questions"));
+        } finally {
+            store.attempts.remove(quiz.id);
+        }
+    }
+
+    /** The Learn tab lists the contents recommended to the user, and a tap on one opens its page. */
+    @Test
+    public void aRecommendedContentRowOpensItsPage() throws Exception {
+        HomeActivity home = openHome();
+        LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> learn.getView() != null && learn.binding.recommendedContentLayout.getVisibility() == View.VISIBLE));
+        Intent page = AppRoute.tapRow(home, learn.binding.rvRecommendedContent, "Euclid's Division Lemma Notes", ContentPageActivity.class);
+        assertEquals(201L, page.getLongExtra("conId", 0));
+    }
+
     @Test
     public void theStoreTabsIntroAndTheDarkModeChooserShow() throws Exception {
         HomeActivity home = openHome();
