@@ -267,8 +267,11 @@ public class HomeJobTest {
         HomeActivity home = openHome();
         LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
         assertTrue(StandIn.await(() -> learn.getView() != null && learn.binding.recommendedContentLayout.getVisibility() == View.VISIBLE));
-        Intent page = AppRoute.tapRow(home, learn.binding.rvRecommendedContent, "Euclid's Division Lemma Notes", ContentPageActivity.class);
-        assertEquals(201L, page.getLongExtra("conId", 0));
+        // What is recommended leaves out what the user has viewed, so the first document or video
+        // shown is tapped (a file, such as flash cards, opens in the file viewer).
+        com.valmerix.datamodels.Content first = learn.contentList.stream().filter(c -> !"f".equals(c.getType())).findFirst().get();
+        Intent page = AppRoute.tapRow(home, learn.binding.rvRecommendedContent, first.getTitle(), ContentPageActivity.class);
+        assertEquals(first.getConId(), page.getLongExtra("conId", 0));
     }
 
     @Test
